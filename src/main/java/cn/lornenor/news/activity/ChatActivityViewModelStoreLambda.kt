@@ -1,0 +1,15 @@
+package cn.lornenor.news.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ChatActivityViewModelStoreLambda(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    /**
+     * The store throws if read before the activity is attached to its application.
+     */
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,28 @@
+package cn.lornenor.play.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Copies the route extras "userId" and "dsId" into the activity's fields.
+ */
+class `PlayMineInfoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as PlayMineInfoActivity
+        // With no extras bundle, or no such key, the field keeps its current value because that
+        // value is passed as the getString default.
+        substitute.userId =
+            if (substitute.intent.extras == null) substitute.userId else substitute.intent.extras!!.getString(
+                "userId", substitute.userId
+            )
+        substitute.dsId =
+            if (substitute.intent.extras == null) substitute.dsId else substitute.intent.extras!!.getString(
+                "dsId", substitute.dsId
+            )
+    }
+}

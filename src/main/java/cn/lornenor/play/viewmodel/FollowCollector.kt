@@ -1,0 +1,23 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Reports only Success and Loading; every other State is dropped silently.
+ */
+class FollowCollector(
+    private val success: (Int) -> Unit,
+    private val type: Int,
+    private val loading: suspend (State<Any>) -> Unit
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val it = value as State<*>
+        if (it is State.Success) {
+            // Passes back the type fixed at construction, not anything from the response.
+            success(type)
+        }
+        if (it is State.Loading)
+            loading(it as State<Any>)
+    }
+}

@@ -1,0 +1,14 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each balance state into balanceResp; the newest emission wins.
+ */
+class GetBalanceCollector(private val viewModel: GodViewModel) : FlowCollector<State<BalanceResp>> {
+    override suspend fun emit(value: State<BalanceResp>) {
+        val it = value
+        viewModel.balanceResp.value = it
+    }
+}

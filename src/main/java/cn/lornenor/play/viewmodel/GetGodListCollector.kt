@@ -1,0 +1,15 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each list page state into godList; the newest emission wins.
+ */
+class GetGodListCollector(private val viewModel: GodViewModel) :
+    FlowCollector<State<PagingData<GodListBean>>> {
+    override suspend fun emit(value: State<PagingData<GodListBean>>) {
+        val it = value
+        viewModel.godList.value = it
+    }
+}

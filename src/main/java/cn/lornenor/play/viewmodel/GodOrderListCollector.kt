@@ -1,0 +1,15 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each order page state into godOrderList; the newest emission wins.
+ */
+class GodOrderListCollector(private val viewModel: GodViewModel) :
+    FlowCollector<State<PagingData<MsgListBean>>> {
+    override suspend fun emit(value: State<PagingData<MsgListBean>>) {
+        val it = value
+        viewModel.godOrderList.value = it
+    }
+}

@@ -1,0 +1,14 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each state into userComment; the newest emission wins.
+ */
+class UserCommentPlayCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
+    override suspend fun emit(value: State<Int>) {
+        val it = value
+        viewModel.userComment.value = it
+    }
+}

@@ -1,0 +1,15 @@
+package cn.lornenor.play.viewmodel
+
+import cn.lornenor.base.net.State
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each state into userOrderSure; the newest emission wins.
+ */
+class UserOrderSureCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
+    override suspend fun emit(value: State<Int>) {
+        val it = value
+        viewModel.userOrderSure.value = it
+
+    }
+}
