@@ -1,0 +1,125 @@
+package cn.lornenor.index;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.lornenor.index.databinding.HeaderViewPatryHomeBindingImpl;
+import cn.lornenor.index.databinding.HeaderViewRoomHomeBindingImpl;
+import cn.lornenor.index.databinding.IndexBannerWeekItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids to binding classes and back, as cn.lornenor.base's mapper
+ * does for base.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_HEADERVIEWPATRYHOME = 1;
+
+  private static final int LAYOUT_HEADERVIEWROOMHOME = 2;
+
+  private static final int LAYOUT_INDEXBANNERWEEKITEM = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.header_view_patry_home, LAYOUT_HEADERVIEWPATRYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.header_view_room_home, LAYOUT_HEADERVIEWROOMHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.index_banner_week_item, LAYOUT_INDEXBANNERWEEKITEM);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HEADERVIEWPATRYHOME: {
+          if ("layout/header_view_patry_home_0".equals(tag)) {
+            return new HeaderViewPatryHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_view_patry_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERVIEWROOMHOME: {
+          if ("layout/header_view_room_home_0".equals(tag)) {
+            return new HeaderViewRoomHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_view_room_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INDEXBANNERWEEKITEM: {
+          if ("layout/index_banner_week_item_0".equals(tag)) {
+            return new IndexBannerWeekItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for index_banner_week_item is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new cn.lornenor.base.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/header_view_patry_home_0", cn.lornenor.index.R.layout.header_view_patry_home);
+      sKeys.put("layout/header_view_room_home_0", cn.lornenor.index.R.layout.header_view_room_home);
+      sKeys.put("layout/index_banner_week_item_0", cn.lornenor.index.R.layout.index_banner_week_item);
+    }
+  }
+}
