@@ -8,9 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lornenor.index.databinding.FragmentFeaturedRoomBindingImpl;
+import cn.lornenor.index.databinding.FragmentRoomListBindingImpl;
+import cn.lornenor.index.databinding.FragmentRoomPatryBindingImpl;
 import cn.lornenor.index.databinding.HeaderViewPatryHomeBindingImpl;
 import cn.lornenor.index.databinding.HeaderViewRoomHomeBindingImpl;
 import cn.lornenor.index.databinding.IndexBannerWeekItemBindingImpl;
+import cn.lornenor.index.databinding.PlayMainFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,18 +25,30 @@ import java.util.List;
  * does for base.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_HEADERVIEWPATRYHOME = 1;
+  private static final int LAYOUT_FRAGMENTFEATUREDROOM = 1;
 
-  private static final int LAYOUT_HEADERVIEWROOMHOME = 2;
+  private static final int LAYOUT_FRAGMENTROOMLIST = 2;
 
-  private static final int LAYOUT_INDEXBANNERWEEKITEM = 3;
+  private static final int LAYOUT_FRAGMENTROOMPATRY = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_HEADERVIEWPATRYHOME = 4;
+
+  private static final int LAYOUT_HEADERVIEWROOMHOME = 5;
+
+  private static final int LAYOUT_INDEXBANNERWEEKITEM = 6;
+
+  private static final int LAYOUT_PLAYMAINFRAGMENT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_featured_room, LAYOUT_FRAGMENTFEATUREDROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_room_list, LAYOUT_FRAGMENTROOMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_room_patry, LAYOUT_FRAGMENTROOMPATRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.header_view_patry_home, LAYOUT_HEADERVIEWPATRYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.header_view_room_home, LAYOUT_HEADERVIEWROOMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.index_banner_week_item, LAYOUT_INDEXBANNERWEEKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.play_main_fragment, LAYOUT_PLAYMAINFRAGMENT);
   }
 
   @Override
@@ -44,6 +60,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTFEATUREDROOM: {
+          if ("layout/fragment_featured_room_0".equals(tag)) {
+            return new FragmentFeaturedRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_featured_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROOMLIST: {
+          if ("layout/fragment_room_list_0".equals(tag)) {
+            return new FragmentRoomListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTROOMPATRY: {
+          if ("layout/fragment_room_patry_0".equals(tag)) {
+            return new FragmentRoomPatryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_room_patry is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADERVIEWPATRYHOME: {
           if ("layout/header_view_patry_home_0".equals(tag)) {
             return new HeaderViewPatryHomeBindingImpl(component, view);
@@ -61,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new IndexBannerWeekItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for index_banner_week_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYMAINFRAGMENT: {
+          if ("layout/play_main_fragment_0".equals(tag)) {
+            return new PlayMainFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_main_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -114,12 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/fragment_featured_room_0", cn.lornenor.index.R.layout.fragment_featured_room);
+      sKeys.put("layout/fragment_room_list_0", cn.lornenor.index.R.layout.fragment_room_list);
+      sKeys.put("layout/fragment_room_patry_0", cn.lornenor.index.R.layout.fragment_room_patry);
       sKeys.put("layout/header_view_patry_home_0", cn.lornenor.index.R.layout.header_view_patry_home);
       sKeys.put("layout/header_view_room_home_0", cn.lornenor.index.R.layout.header_view_room_home);
       sKeys.put("layout/index_banner_week_item_0", cn.lornenor.index.R.layout.index_banner_week_item);
+      sKeys.put("layout/play_main_fragment_0", cn.lornenor.index.R.layout.play_main_fragment);
     }
   }
 }

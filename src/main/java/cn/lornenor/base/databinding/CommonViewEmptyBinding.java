@@ -3,6 +3,8 @@ package cn.lornenor.base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import cn.lornenor.base.R;
 
 public abstract class CommonViewEmptyBinding extends ViewDataBinding {
-  protected CommonViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImg;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvSubContent;
+
+  protected CommonViewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImg, TextView tvContent, TextView tvSubContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImg = ivImg;
+    this.tvContent = tvContent;
+    this.tvSubContent = tvSubContent;
   }
 
   @NonNull

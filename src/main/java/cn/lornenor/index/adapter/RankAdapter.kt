@@ -27,7 +27,7 @@ class RankAdapter : BaseQuickAdapter<CharmRankingResp.ListsBean, BaseViewHolder>
         this.lastItem = lastItem
     }
 
-    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean?) {
+    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean) {
         holder.setText(R.id.tv_name, item?.nickname)
         holder.setText(
             R.id.tv_num, getNumDiffer(

@@ -12,9 +12,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 
-class RoomHomeAdapter : BaseQuickAdapter<CharmAnchorBean, BaseViewHolder>(R.layout.index_item_room_home) {
+class RoomHomeAdapter(data: MutableList<CharmAnchorBean>) :
+    BaseQuickAdapter<CharmAnchorBean, BaseViewHolder>(R.layout.index_item_room_home, data) {
 
-    override fun convert(holder: BaseViewHolder, item: CharmAnchorBean?) {
+    override fun convert(holder: BaseViewHolder, item: CharmAnchorBean) {
         val ivImg = holder.getView<ShapeableImageView>(R.id.iv_img)
         val llSex = holder.getView<SexView>(R.id.ll_sex)
         // A null or empty picture is passed as "", so the loader's default head is shown.

@@ -15,7 +15,7 @@ class RoomListAdapter : BaseQuickAdapter<RecommendRoomItemBean, BaseViewHolder> 
         addChildClickViewIds(R.id.tv_id)
     }
 
-    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean) {
         ImageLoader.loadHeadDefaultCC(item?.cover_picture ?: "", holder.getView(R.id.iv_img))
         ImageLoader.loadImage(context, holder.getView(R.id.iv_type), item?.label_icon ?: "")
         // A missing popularity shows "0".

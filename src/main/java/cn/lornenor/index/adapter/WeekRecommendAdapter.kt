@@ -21,7 +21,7 @@ class WeekRecommendAdapter : BaseQuickAdapter<RecommendItem, BaseViewHolder>(R.l
     private val size = ScreenUtils.getScreenWidth() / 2
     private val margin1 = ResourceUtil.getDimen(6f)
     private val margin2 = ResourceUtil.getDimen(6f)
-    override fun convert(holder: BaseViewHolder, item: RecommendItem?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendItem) {
         val view = holder.getView<View>(R.id.item_layout)
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // Even and odd positions swap margin1 and margin2. NO_POSITION is -1, and -1 % 2 is -1, so

@@ -64,7 +64,7 @@ class GodViewModel : ViewModel() {
         viewModelScope.launch {
             // Int?.toString() gives the text "null" for a null prepage or page, and that text is
             // what the repository receives.
-            playRepository.getGodList(cate_id, prepage.toString(), page.toString(), sex, minPrice, maxPrice)
+            playRepository.getGodList(cate_id ?: "", prepage.toString(), page.toString(), sex, minPrice, maxPrice)
                 .collect { godList.value = it }
         }
     }
@@ -78,7 +78,7 @@ class GodViewModel : ViewModel() {
 
     fun arrange(cate_id: String?, sex: String, minPrice: String, maxPrice: String) {
         viewModelScope.launch {
-            playRepository.arrange(cate_id, sex, minPrice, maxPrice)
+            playRepository.arrange(cate_id ?: "", sex, minPrice, maxPrice)
                 .collect { arrange.value = it }
         }
     }
@@ -92,14 +92,14 @@ class GodViewModel : ViewModel() {
 
     fun noRefund(order_id: String?, refuse_describe: String, refuse_images: String) {
         viewModelScope.launch {
-            playRepository.noRefund(order_id, refuse_describe, refuse_images)
+            playRepository.noRefund(order_id ?: "", refuse_describe, refuse_images)
                 .collect { noRefund.value = it }
         }
     }
 
     fun godEdit(ds_id: String?, price: String) {
         viewModelScope.launch {
-            playRepository.godEdit(ds_id, price)
+            playRepository.godEdit(ds_id ?: "", price)
                 .collect { godEdit.value = it }
         }
     }
@@ -115,14 +115,14 @@ class GodViewModel : ViewModel() {
     fun getGodCommentList(uid: String?, page: Int?) {
         viewModelScope.launch {
             // A null page is sent as the string "null", not omitted.
-            playRepository.getGodCommentList(uid, page.toString())
+            playRepository.getGodCommentList(uid ?: "", page.toString())
                 .collect { commentList.value = it }
         }
     }
 
     fun getGodInfo(userId: String?, dsId: String?) {
         viewModelScope.launch {
-            playRepository.getGodInfo(userId, dsId)
+            playRepository.getGodInfo(userId ?: "", dsId ?: "")
                 .collect { godInfoResult.value = it }
         }
     }
@@ -148,7 +148,7 @@ class GodViewModel : ViewModel() {
      */
     fun follow(userId: String?, type: Int, success: (type: Int) -> Unit, loading: (State.Loading<Any>) -> Unit) {
         viewModelScope.launch {
-            playRepository.follow(userId, type)
+            playRepository.follow(userId ?: "", type)
                 .collect {
                     // success receives the requested type, not anything from the response.
                     if (it is State.Success) {
@@ -171,21 +171,21 @@ class GodViewModel : ViewModel() {
 
     fun godSureOrder(orderId: String?) {
         viewModelScope.launch {
-            playRepository.godSureOrder(orderId)
+            playRepository.godSureOrder(orderId ?: "")
                 .collect { godOrderSure.value = it }
         }
     }
 
     fun userOrderSure(orderId: String?) {
         viewModelScope.launch {
-            playRepository.userOrderSure(orderId)
+            playRepository.userOrderSure(orderId ?: "")
                 .collect { userOrderSure.value = it }
         }
     }
 
     fun godNoOrder(orderId: String?) {
         viewModelScope.launch {
-            playRepository.godNoOrder(orderId)
+            playRepository.godNoOrder(orderId ?: "")
                 .collect { godNoOrder.value = it }
         }
     }
@@ -204,7 +204,7 @@ class GodViewModel : ViewModel() {
             // grades.
             playRepository.userCommentPlay(
                 content,
-                orderId,
+                orderId ?: "",
                 score!!,
                 service_grade!!,
                 special_grade!!,

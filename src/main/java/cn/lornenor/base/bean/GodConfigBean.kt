@@ -1,0 +1,4 @@
+package cn.lornenor.base.bean
+
+/** Play module configuration. */
+class GodConfigBean

@@ -1,0 +1,4 @@
+package cn.lornenor.base.bean
+
+/** Play module dialogue/prompt data. */
+class GodDialogBean

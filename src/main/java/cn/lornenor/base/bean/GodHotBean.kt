@@ -1,0 +1,4 @@
+package cn.lornenor.base.bean
+
+/** A recommended (hot) play companion. */
+class GodHotBean

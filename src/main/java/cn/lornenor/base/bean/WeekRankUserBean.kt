@@ -1,0 +1,16 @@
+package cn.lornenor.base.bean
+
+/** A weekly-star ranking row (a room or a user). */
+class WeekRankUserBean {
+    var room_name: String? = null
+    var room_picture: String? = null
+    var room_id: String? = null
+    var nickname: String? = null
+    var head_picture: String? = null
+    var sex: String? = null
+    var age: String? = null
+    var level_icon: String? = null
+    var nobility_icon: String? = null
+    var rank: String? = null
+    var total: String? = null
+}

@@ -1,0 +1,16 @@
+package cn.lornenor.index.fragment
+
+import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.index.R
+import cn.lornenor.index.databinding.FragmentRoomPatryBinding
+
+/**
+ * The party tab.
+ */
+class RoomPartyFragment : BaseVBFragment<FragmentRoomPatryBinding>(R.layout.fragment_room_patry) {
+    override fun initView() {}
+
+    override fun initData() {}
+
+    override fun initListener() {}
+}
