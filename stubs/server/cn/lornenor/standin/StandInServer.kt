@@ -38,6 +38,8 @@ class StandInServer {
         baseRoutes(this)
         indexRoutes(this)
         playRoutes(this)
+        orderRoutes(this)
+        skillRoutes(this)
         roomRoutes(this)
     }
 
@@ -110,7 +112,7 @@ class StandInServer {
     }
 
     companion object {
-        val SEEDS = listOf("base", "index", "play", "room")
+        val SEEDS = listOf("base", "index", "play", "order", "room")
 
         /** Runs the stand-in on the port given (8080 if none) until the process ends. */
         @JvmStatic
