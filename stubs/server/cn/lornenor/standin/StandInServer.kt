@@ -9,6 +9,7 @@ import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -30,6 +31,8 @@ class StandInServer {
     private val routes = HashMap<String, (Call) -> Any?>()
     /** Every request that reached the server, as "path" to its fields, oldest first. */
     val requests = mutableListOf<Pair<String, Map<String, String>>>()
+    /** Path prefixes answered by their own handler, outside the envelope (the object store). */
+    val raw = HashMap<String, HttpHandler>()
     lateinit var db: MutableMap<String, MutableList<Row>>
     private var http: HttpServer? = null
 
@@ -68,6 +71,7 @@ class StandInServer {
     fun start(port: Int): Int {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        raw.forEach { (path, handler) -> server.createContext(path) { exchange -> exchange.use { synchronized(this) { handler.handle(it) } } } }
         server.start()
         http = server
         return server.address.port
