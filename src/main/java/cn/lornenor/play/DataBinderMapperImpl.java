@@ -21,6 +21,8 @@ import cn.lornenor.play.databinding.HeaderPlayBindingImpl;
 import cn.lornenor.play.databinding.HeaderViewPlayMineBindingImpl;
 import cn.lornenor.play.databinding.PlayFastActivityBindingImpl;
 import cn.lornenor.play.databinding.PlayFastFragmentBindingImpl;
+import cn.lornenor.play.databinding.PlayMineActivityBindingImpl;
+import cn.lornenor.play.databinding.PlayOrderActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYFASTFRAGMENT = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_PLAYMINEACTIVITY = 14;
+
+  private static final int LAYOUT_PLAYORDERACTIVITY = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
@@ -73,6 +79,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.header_view_play_mine, LAYOUT_HEADERVIEWPLAYMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_fast_activity, LAYOUT_PLAYFASTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_fast_fragment, LAYOUT_PLAYFASTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_mine_activity, LAYOUT_PLAYMINEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_order_activity, LAYOUT_PLAYORDERACTIVITY);
   }
 
   @Override
@@ -162,6 +170,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for play_fast_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_PLAYMINEACTIVITY: {
+          if ("layout/play_mine_activity_0".equals(tag)) {
+            return new PlayMineActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_mine_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYORDERACTIVITY: {
+          if ("layout/play_order_activity_0".equals(tag)) {
+            return new PlayOrderActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_order_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -214,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_refund_0", cn.lornenor.play.R.layout.activity_refund);
@@ -230,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_view_play_mine_0", cn.lornenor.play.R.layout.header_view_play_mine);
       sKeys.put("layout/play_fast_activity_0", cn.lornenor.play.R.layout.play_fast_activity);
       sKeys.put("layout/play_fast_fragment_0", cn.lornenor.play.R.layout.play_fast_fragment);
+      sKeys.put("layout/play_mine_activity_0", cn.lornenor.play.R.layout.play_mine_activity);
+      sKeys.put("layout/play_order_activity_0", cn.lornenor.play.R.layout.play_order_activity);
     }
   }
 }

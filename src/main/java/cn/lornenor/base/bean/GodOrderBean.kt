@@ -6,6 +6,7 @@ class GodOrderBean {
 
     /** One play order. */
     class DataBean {
+        var id: String? = null
         var add_time: String? = null
         var nickname: String? = null
         var cate_name: String? = null

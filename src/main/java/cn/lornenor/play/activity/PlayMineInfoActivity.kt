@@ -226,7 +226,6 @@ class PlayMineInfoActivity :
         }
 
         mBinding.srl.setOnLoadMoreListener {
-            page++
             viewModel.getGodCommentList(userId, page)
             mBinding.srl.finishLoadMore()
         }

@@ -5,6 +5,6 @@ import cn.lornenor.play.adapter.PlayOrderAdapter
 /**
  * Each invoke builds a new PlayOrderAdapter; no instance is cached or shared.
  */
-private object PlayOrderAdapterFactory : () -> PlayOrderAdapter {
+internal object PlayOrderAdapterFactory : () -> PlayOrderAdapter {
     override fun invoke(): PlayOrderAdapter = PlayOrderAdapter()
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.AddPlayRoomResp
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,6 @@ class AddPlayRoomCollector(private val viewModel: GodViewModel) : FlowCollector<
     override suspend fun emit(value: Any?) {
         // A non-State value throws ClassCastException here instead of being skipped.
         val it = value as State<*>
-        viewModel.addPlayRoomResp.value = it as State<Any?>
+        viewModel.addPlayRoomResp.value = it as State<AddPlayRoomResp>
     }
 }

@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.GodInfoBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +11,6 @@ class ArrangeCollector(private val viewModel: GodViewModel) : FlowCollector<Any?
     override suspend fun emit(value: Any?) {
         // A non-State value throws ClassCastException here instead of being skipped.
         val it = value as State<*>
-        viewModel.arrange.value = it as State<Any?>
+        viewModel.arrange.value = it as State<GodInfoBean>
     }
 }

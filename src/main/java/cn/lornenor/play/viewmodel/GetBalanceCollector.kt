@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each balance state into balanceResp; the newest emission wins.
  */
-class GetBalanceCollector(private val viewModel: GodViewModel) : FlowCollector<State<BalanceResp>> {
-    override suspend fun emit(value: State<BalanceResp>) {
+class GetBalanceCollector(private val viewModel: GodViewModel) : FlowCollector<State<String>> {
+    override suspend fun emit(value: State<String>) {
         val it = value
         viewModel.balanceResp.value = it
     }

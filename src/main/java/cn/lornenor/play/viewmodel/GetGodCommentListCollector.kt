@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.GodCommentBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors each comment page state into commentList; the newest emission wins.
  */
 class GetGodCommentListCollector(private val viewModel: GodViewModel) :
-    FlowCollector<State<PagingData<CommentListBean>>> {
-    override suspend fun emit(value: State<PagingData<CommentListBean>>) {
+    FlowCollector<State<GodCommentBean>> {
+    override suspend fun emit(value: State<GodCommentBean>) {
         val it = value
         viewModel.commentList.value = it
     }

@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.GodInfoBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 

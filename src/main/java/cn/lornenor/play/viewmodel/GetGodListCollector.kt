@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.GodListBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors each list page state into godList; the newest emission wins.
  */
 class GetGodListCollector(private val viewModel: GodViewModel) :
-    FlowCollector<State<PagingData<GodListBean>>> {
-    override suspend fun emit(value: State<PagingData<GodListBean>>) {
+    FlowCollector<State<GodListBean>> {
+    override suspend fun emit(value: State<GodListBean>) {
         val it = value
         viewModel.godList.value = it
     }

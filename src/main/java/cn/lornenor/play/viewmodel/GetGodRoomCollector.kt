@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each room state into getGodRoom; the newest emission wins.
  */
-class GetGodRoomCollector(private val viewModel: GodViewModel) : FlowCollector<State<GetGodRoomBean>> {
-    override suspend fun emit(value: State<GetGodRoomBean>) {
+class GetGodRoomCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         val it = value
         viewModel.getGodRoom.value = it
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each detail state into orderDetail; the newest emission wins.
  */
-class GetOrderDetailCollector(private val viewModel: GodViewModel) : FlowCollector<State<OrderDetail>> {
-    override suspend fun emit(value: State<OrderDetail>) {
+class GetOrderDetailCollector(private val viewModel: GodViewModel) : FlowCollector<State<PlayOrderBean>> {
+    override suspend fun emit(value: State<PlayOrderBean>) {
         val it = value
         viewModel.orderDetail.value = it
     }

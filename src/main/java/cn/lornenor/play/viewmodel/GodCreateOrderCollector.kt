@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each order state into godCreateOrder; the newest emission wins.
  */
-class GodCreateOrderCollector(private val viewModel: GodViewModel) : FlowCollector<State<GodCreateOrder>> {
-    override suspend fun emit(value: State<GodCreateOrder>) {
+class GodCreateOrderCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         val it = value
         viewModel.godCreateOrder.value = it
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each edit state into godEdit; the newest emission wins.
  */
-class GodEditCollector(private val viewModel: GodViewModel) : FlowCollector<State<GodBaseInfo>> {
-    override suspend fun emit(value: State<GodBaseInfo>) {
+class GodEditCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
+    override suspend fun emit(value: State<Any>) {
         val it = value
         viewModel.godEdit.value = it
     }

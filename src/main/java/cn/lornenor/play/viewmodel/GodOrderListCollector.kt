@@ -1,5 +1,6 @@
 package cn.lornenor.play.viewmodel
 
+import cn.lornenor.base.bean.GodOrderBean
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Mirrors each order page state into godOrderList; the newest emission wins.
  */
 class GodOrderListCollector(private val viewModel: GodViewModel) :
-    FlowCollector<State<PagingData<MsgListBean>>> {
-    override suspend fun emit(value: State<PagingData<MsgListBean>>) {
+    FlowCollector<State<GodOrderBean>> {
+    override suspend fun emit(value: State<GodOrderBean>) {
         val it = value
         viewModel.godOrderList.value = it
     }
