@@ -21,6 +21,8 @@ import cn.lornenor.play.databinding.HeaderPlayBindingImpl;
 import cn.lornenor.play.databinding.HeaderViewPlayMineBindingImpl;
 import cn.lornenor.play.databinding.PlayFastActivityBindingImpl;
 import cn.lornenor.play.databinding.PlayFastFragmentBindingImpl;
+import cn.lornenor.play.databinding.PlayMineActivityBindingImpl;
+import cn.lornenor.play.databinding.PlayOrderActivityBindingImpl;
 import cn.lornenor.play.databinding.PlaySkillActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -58,9 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PLAYFASTFRAGMENT = 13;
 
-  private static final int LAYOUT_PLAYSKILLACTIVITY = 14;
+  private static final int LAYOUT_PLAYMINEACTIVITY = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_PLAYORDERACTIVITY = 15;
+
+  private static final int LAYOUT_PLAYSKILLACTIVITY = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.activity_refund, LAYOUT_ACTIVITYREFUND);
@@ -76,6 +82,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.header_view_play_mine, LAYOUT_HEADERVIEWPLAYMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_fast_activity, LAYOUT_PLAYFASTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_fast_fragment, LAYOUT_PLAYFASTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_mine_activity, LAYOUT_PLAYMINEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_order_activity, LAYOUT_PLAYORDERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.play.R.layout.play_skill_activity, LAYOUT_PLAYSKILLACTIVITY);
   }
 
@@ -166,6 +174,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for play_fast_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_PLAYMINEACTIVITY: {
+          if ("layout/play_mine_activity_0".equals(tag)) {
+            return new PlayMineActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_mine_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAYORDERACTIVITY: {
+          if ("layout/play_order_activity_0".equals(tag)) {
+            return new PlayOrderActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for play_order_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_PLAYSKILLACTIVITY: {
           if ("layout/play_skill_activity_0".equals(tag)) {
             return new PlaySkillActivityBindingImpl(component, view);
@@ -224,7 +244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_refund_0", cn.lornenor.play.R.layout.activity_refund);
@@ -240,6 +260,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/header_view_play_mine_0", cn.lornenor.play.R.layout.header_view_play_mine);
       sKeys.put("layout/play_fast_activity_0", cn.lornenor.play.R.layout.play_fast_activity);
       sKeys.put("layout/play_fast_fragment_0", cn.lornenor.play.R.layout.play_fast_fragment);
+      sKeys.put("layout/play_mine_activity_0", cn.lornenor.play.R.layout.play_mine_activity);
+      sKeys.put("layout/play_order_activity_0", cn.lornenor.play.R.layout.play_order_activity);
       sKeys.put("layout/play_skill_activity_0", cn.lornenor.play.R.layout.play_skill_activity);
     }
   }
