@@ -29,8 +29,9 @@ fun indexRoutes(s: StandInServer) {
         val candidates = rooms().filter { "${it["room_type"]}" == call.param("type_id") }
         mapOf("room_id" to (candidates.randomOrNull()?.get("room_id") ?: 0))
     }
+    // The party tab: every room but the dispatch (派单) rooms, which have their own entry.
     s.route("api/index/room_list") { call ->
-        rooms().filter { it["cate_id"] == call.param("cate_id") }.sortedByDescending { number(it, "popularity") }
+        rooms().filter { it["paidan"] != 1L }.sortedByDescending { number(it, "popularity") }
             .page(call.int("page", 1), 10).map(::roomItem)
     }
 }

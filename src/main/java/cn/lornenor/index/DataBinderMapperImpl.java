@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lornenor.index.databinding.FragmentCategoryRoomBindingImpl;
 import cn.lornenor.index.databinding.FragmentFeaturedRoomBindingImpl;
 import cn.lornenor.index.databinding.FragmentRoomListBindingImpl;
 import cn.lornenor.index.databinding.FragmentRoomPatryBindingImpl;
@@ -25,23 +26,26 @@ import java.util.List;
  * does for base.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTFEATUREDROOM = 1;
+  private static final int LAYOUT_FRAGMENTCATEGORYROOM = 1;
 
-  private static final int LAYOUT_FRAGMENTROOMLIST = 2;
+  private static final int LAYOUT_FRAGMENTFEATUREDROOM = 2;
 
-  private static final int LAYOUT_FRAGMENTROOMPATRY = 3;
+  private static final int LAYOUT_FRAGMENTROOMLIST = 3;
 
-  private static final int LAYOUT_HEADERVIEWPATRYHOME = 4;
+  private static final int LAYOUT_FRAGMENTROOMPATRY = 4;
 
-  private static final int LAYOUT_HEADERVIEWROOMHOME = 5;
+  private static final int LAYOUT_HEADERVIEWPATRYHOME = 5;
 
-  private static final int LAYOUT_INDEXBANNERWEEKITEM = 6;
+  private static final int LAYOUT_HEADERVIEWROOMHOME = 6;
 
-  private static final int LAYOUT_PLAYMAINFRAGMENT = 7;
+  private static final int LAYOUT_INDEXBANNERWEEKITEM = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_PLAYMAINFRAGMENT = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_category_room, LAYOUT_FRAGMENTCATEGORYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_featured_room, LAYOUT_FRAGMENTFEATUREDROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_room_list, LAYOUT_FRAGMENTROOMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.index.R.layout.fragment_room_patry, LAYOUT_FRAGMENTROOMPATRY);
@@ -60,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTCATEGORYROOM: {
+          if ("layout/fragment_category_room_0".equals(tag)) {
+            return new FragmentCategoryRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_category_room is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFEATUREDROOM: {
           if ("layout/fragment_featured_room_0".equals(tag)) {
             return new FragmentFeaturedRoomBindingImpl(component, view);
@@ -154,9 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/fragment_category_room_0", cn.lornenor.index.R.layout.fragment_category_room);
       sKeys.put("layout/fragment_featured_room_0", cn.lornenor.index.R.layout.fragment_featured_room);
       sKeys.put("layout/fragment_room_list_0", cn.lornenor.index.R.layout.fragment_room_list);
       sKeys.put("layout/fragment_room_patry_0", cn.lornenor.index.R.layout.fragment_room_patry);

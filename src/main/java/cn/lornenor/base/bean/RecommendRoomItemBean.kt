@@ -8,4 +8,5 @@ class RecommendRoomItemBean {
     var room_name: String? = null
     var label_icon: String? = null
     var room_code: String? = null
+    var room_id: String? = null
 }

@@ -5,10 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.yield
 import retrofit2.Response
 
 /**
- * One request as a flow: Loading(showLoading), then Success or Error, then Loading(false).
+ * One request as a flow: Loading(showLoading), then Success or Error, then Loading(false). After
+ * each state the collector yields, so one that keeps it in a StateFlow lets that flow's collectors
+ * see it before the next replaces it (a fast answer otherwise reaches them as its last state only).
  */
 abstract class NetworkBoundRepository<T>(private val showLoading: Boolean = false) {
 
@@ -27,7 +31,7 @@ abstract class NetworkBoundRepository<T>(private val showLoading: Boolean = fals
     }.catch {
         emit(State.Error(it))
         emit(State.Loading(false))
-    }.flowOn(Dispatchers.IO)
+    }.flowOn(Dispatchers.IO).transform { emit(it); yield() }
 
     abstract suspend fun fetchFromRemote(): Response<NewBaseModel<T>>
 }

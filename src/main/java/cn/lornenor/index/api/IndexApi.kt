@@ -31,5 +31,5 @@ interface IndexApi {
     suspend fun getRandomRoom(@Query("type_id") typeId: Int?): Response<NewBaseModel<RandomRoomBean>>
 
     @GET("api/index/room_list")
-    suspend fun getRoomList(@Query("cate_id") cateId: String?, @Query("page") page: Int): Response<NewBaseModel<List<RecommendRoomItemBean>>>
+    suspend fun getRoomList(@Query("page") page: Int): Response<NewBaseModel<List<RecommendRoomItemBean>>>
 }

@@ -8,12 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
 import cn.lornenor.index.R;
 
+/**
+ * Binding for fragment_room_patry: the party tab, holding its room category page.
+ */
 public abstract class FragmentRoomPatryBinding extends ViewDataBinding {
-  protected FragmentRoomPatryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FragmentContainerView rootView;
+
+  protected FragmentRoomPatryBinding(Object _bindingComponent, View _root, int _localFieldCount, FragmentContainerView rootView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootView = rootView;
   }
 
   @NonNull

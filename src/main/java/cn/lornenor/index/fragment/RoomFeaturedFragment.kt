@@ -268,7 +268,7 @@ class RoomFeaturedFragment :
             ImageLoader.loadImage(context, headerBinder.ivNewHead4, roomList[3]?.cover_picture ?: "")
             headerBinder.tvCentreName4.text = roomList[3]?.room_name
             headerBinder.tvCentreNum4.text = roomList[3]?.popularity
-            headerBinder.btNew2.setOnClickListener {
+            headerBinder.btNew4.setOnClickListener {
                 val roomData = roomList[3]
                 if (roomData?.room_id == 0) {
                     CustomToast.show("未找到优质房间，请稍后再试!")

@@ -43,9 +43,9 @@ class IndexRepository {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RandomRoomBean>> = api.getRandomRoom(typeId)
     }.asFlow()
 
-    fun getRoomList(cateId: String?, page: Int): Flow<State<List<RecommendRoomItemBean>>> =
+    fun getRoomList(page: Int): Flow<State<List<RecommendRoomItemBean>>> =
         object : NetworkBoundRepository<List<RecommendRoomItemBean>>() {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<List<RecommendRoomItemBean>>> =
-                api.getRoomList(cateId, page)
+                api.getRoomList(page)
         }.asFlow()
 }

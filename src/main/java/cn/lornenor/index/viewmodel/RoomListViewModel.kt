@@ -52,7 +52,7 @@ class RoomListViewModel : ViewModel() {
         viewModelScope.launch { repository.getRandomRoom(typeId).collect { randomRoom.value = it } }
     }
 
-    fun getRoomList(cateId: String?, page: Int) {
-        viewModelScope.launch { repository.getRoomList(cateId, page).collect { roomList.value = it } }
+    fun getRoomList(page: Int) {
+        viewModelScope.launch { repository.getRoomList(page).collect { roomList.value = it } }
     }
 }

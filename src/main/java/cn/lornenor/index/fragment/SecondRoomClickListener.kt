@@ -1,0 +1,13 @@
+package cn.lornenor.index.fragment
+
+import android.view.View
+import cn.lornenor.base.bean.RecommendRoomItemBean
+import cn.lornenor.base.net.State
+import cn.lornenor.base.utils.RouteUtils
+
+/** Joins the second room of a category page (the second header card). */
+class SecondRoomClickListener(private val it: State.Success<List<RecommendRoomItemBean>>) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        RouteUtils.joinRoom(it.data?.get(1)?.room_id)
+    }
+}
