@@ -12,6 +12,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  * The app: utilcode, the routes and the pull-to-refresh header and footer.
  */
 class BaseApp : Application() {
+    companion object {
+        val appViewModel = AppViewModel()
+    }
 
     override fun onCreate() {
         super.onCreate()

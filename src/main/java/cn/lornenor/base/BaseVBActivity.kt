@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * An activity on the binding of layoutId: route extras are injected first, then initView,
- * initData and initListener run in that order.
+ * initData and initListener run in that order (the last two not if initView finished the activity).
  */
 abstract class BaseVBActivity<VB : ViewDataBinding>(private val layoutId: Int) : AppCompatActivity() {
     lateinit var mBinding: VB
@@ -21,6 +21,7 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(private val layoutId: Int) :
         mBinding = DataBindingUtil.setContentView(this, layoutId)
         mBinding.lifecycleOwner = this
         initView()
+        if (isFinishing) return
         initData()
         initListener()
     }

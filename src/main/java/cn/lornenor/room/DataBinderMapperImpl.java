@@ -8,6 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.lornenor.room.databinding.ActivityRoomBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogFragmentPasswordSetBindingImpl;
+import cn.lornenor.room.databinding.RoomFragmentOnlineBindingImpl;
+import cn.lornenor.room.databinding.RoomFragmentRankingBindingImpl;
+import cn.lornenor.room.databinding.RoomFragmentRoomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,9 +23,24 @@ import java.util.List;
  * does for base.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYROOM = 1;
+
+  private static final int LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET = 2;
+
+  private static final int LAYOUT_ROOMFRAGMENTONLINE = 3;
+
+  private static final int LAYOUT_ROOMFRAGMENTRANKING = 4;
+
+  private static final int LAYOUT_ROOMFRAGMENTROOM = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.activity_room, LAYOUT_ACTIVITYROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_password_set, LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_online, LAYOUT_ROOMFRAGMENTONLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_ranking, LAYOUT_ROOMFRAGMENTRANKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_room, LAYOUT_ROOMFRAGMENTROOM);
   }
 
   @Override
@@ -32,6 +52,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYROOM: {
+          if ("layout/activity_room_0".equals(tag)) {
+            return new ActivityRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET: {
+          if ("layout/room_dialog_fragment_password_set_0".equals(tag)) {
+            return new RoomDialogFragmentPasswordSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_fragment_password_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMFRAGMENTONLINE: {
+          if ("layout/room_fragment_online_0".equals(tag)) {
+            return new RoomFragmentOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_fragment_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMFRAGMENTRANKING: {
+          if ("layout/room_fragment_ranking_0".equals(tag)) {
+            return new RoomFragmentRankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_fragment_ranking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMFRAGMENTROOM: {
+          if ("layout/room_fragment_room_0".equals(tag)) {
+            return new RoomFragmentRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_fragment_room is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -84,9 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_room_0", cn.lornenor.room.R.layout.activity_room);
+      sKeys.put("layout/room_dialog_fragment_password_set_0", cn.lornenor.room.R.layout.room_dialog_fragment_password_set);
+      sKeys.put("layout/room_fragment_online_0", cn.lornenor.room.R.layout.room_fragment_online);
+      sKeys.put("layout/room_fragment_ranking_0", cn.lornenor.room.R.layout.room_fragment_ranking);
+      sKeys.put("layout/room_fragment_room_0", cn.lornenor.room.R.layout.room_fragment_room);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ActivityUtils
 
 object DialogUtils {
@@ -13,6 +14,10 @@ object DialogUtils {
     fun showDialogFragment(fragment: Any?) {
         val activity = ActivityUtils.getTopActivity() as? FragmentActivity ?: return
         (fragment as? DialogFragment)?.show(activity.supportFragmentManager, fragment.javaClass.simpleName)
+    }
+
+    fun showDialogFragment(fragment: DialogFragment, fm: FragmentManager) {
+        fragment.show(fm, fragment.javaClass.simpleName)
     }
 
     fun showLoading(context: Context, msg: String) {

@@ -200,6 +200,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     override fun initListener() {
         // Sticky, so subscribers that register after this point still receive it.
         EventBus.getDefault().postSticky(InitRoomEvent())
+        NetworkUtils.registerNetworkStatusChangedListener(this)
         initViewListener()
         LiveEventBus.get<Boolean>("face_account_open").observe(this) {
             // The face-check prompt appears only when NetGetActivity reports a RoomActivity as
@@ -862,6 +863,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        NetworkUtils.unregisterNetworkStatusChangedListener(this)
         simpleExoPlayer?.release()
         countDownTimer.cancel()
         // Cancelling both timers keeps their callbacks from running after the activity is gone.

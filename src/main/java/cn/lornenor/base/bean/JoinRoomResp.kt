@@ -1,0 +1,7 @@
+package cn.lornenor.base.bean
+
+/** The answer to joining a room. */
+class JoinRoomResp {
+    var room_id: String? = null
+    var room_type: Int? = null
+}

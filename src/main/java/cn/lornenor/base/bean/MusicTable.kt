@@ -1,0 +1,6 @@
+package cn.lornenor.base.bean
+
+/** A song of the room's background music. */
+class MusicTable {
+    var songid: Int? = null
+}

@@ -1,0 +1,4 @@
+package cn.lornenor.base.event
+
+/** Closes the room screen without leaving the room. */
+class CloseRoomActivityEvent

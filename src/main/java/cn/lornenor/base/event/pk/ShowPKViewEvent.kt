@@ -1,0 +1,4 @@
+package cn.lornenor.base.event.pk
+
+/** Shows the PK bar while a PK runs. */
+class ShowPKViewEvent

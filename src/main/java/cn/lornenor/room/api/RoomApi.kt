@@ -1,0 +1,45 @@
+package cn.lornenor.room.api
+
+import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.RoomInfoResp
+import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.net.NewBaseModel
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * Retrofit service for the room module.
+ */
+interface RoomApi {
+
+    /**
+     * A room with a password answers 40006 to a wrong or missing one.
+     */
+    @FormUrlEncoded
+    @POST("api/room/join_room")
+    suspend fun joinRoom(@Field("room_id") room_id: String, @Field("password") password: String): Response<NewBaseModel<JoinRoomResp>>
+
+    @GET("api/room/room_info")
+    suspend fun getRoomInfo(@Query("room_id") room_id: String): Response<NewBaseModel<RoomInfoResp>>
+
+    /**
+     * on_mic "1" asks for a token that may publish, "0" for one that only plays.
+     */
+    @GET("api/room/zego_token")
+    suspend fun getZegoToken(@Query("room_id") room_id: String, @Query("on_mic") on_mic: String): Response<NewBaseModel<ZegoTokenBean>>
+
+    /**
+     * type 1 collects the room, 0 uncollects it.
+     */
+    @FormUrlEncoded
+    @POST("api/room/collect")
+    suspend fun addRoomCollect(@Field("room_id") room_id: String, @Field("type") type: Int): Response<NewBaseModel<Any>>
+
+    @GET("api/user/user_info")
+    suspend fun getUserInfo(): Response<NewBaseModel<UserBean>>
+}

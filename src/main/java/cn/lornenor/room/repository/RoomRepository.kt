@@ -1,0 +1,45 @@
+package cn.lornenor.room.repository
+
+import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.RoomInfoResp
+import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.net.NetworkBoundRepository
+import cn.lornenor.base.net.NewBaseModel
+import cn.lornenor.base.net.RetrofitManager
+import cn.lornenor.base.net.State
+import cn.lornenor.room.api.RoomApi
+import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
+
+/**
+ * Every method wraps one RoomApi endpoint in a NetworkBoundRepository and returns its asFlow().
+ */
+class RoomRepository {
+    private val api = RetrofitManager.baseRetrofit.create(RoomApi::class.java)
+
+    fun joinRoom(roomId: String, password: String): Flow<State<JoinRoomResp>> = object :
+        NetworkBoundRepository<JoinRoomResp>(true) {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<JoinRoomResp>> = api.joinRoom(roomId, password)
+    }.asFlow()
+
+    fun getRoomInfo(roomId: String): Flow<State<RoomInfoResp>> = object :
+        NetworkBoundRepository<RoomInfoResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInfoResp>> = api.getRoomInfo(roomId)
+    }.asFlow()
+
+    fun getZegoToken(roomId: String, onMic: String): Flow<State<ZegoTokenBean>> = object :
+        NetworkBoundRepository<ZegoTokenBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<ZegoTokenBean>> = api.getZegoToken(roomId, onMic)
+    }.asFlow()
+
+    fun addRoomCollect(roomId: String, type: Int): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.addRoomCollect(roomId, type)
+    }.asFlow()
+
+    fun getUserInfo(): Flow<State<UserBean>> = object :
+        NetworkBoundRepository<UserBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> = api.getUserInfo()
+    }.asFlow()
+}

@@ -1,0 +1,75 @@
+package cn.lornenor.room.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.lornenor.base.bean.FaceResp
+import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.PitListResp
+import cn.lornenor.base.bean.RoomInfoResp
+import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.net.State
+import cn.lornenor.room.repository.RoomRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The room screen's requests. The join and the room info go out as every state the request passes
+ * (no state is dropped for a later one); the other calls hand their data to a callback and their
+ * loading states to loadingLiveData.
+ */
+class RoomViewModel : ViewModel() {
+
+    private val roomRepository = RoomRepository()
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val joinRoomFlow = MutableSharedFlow<State<JoinRoomResp>>(extraBufferCapacity = 8)
+    val roomInfoFlow = MutableSharedFlow<State<RoomInfoResp>>(extraBufferCapacity = 8)
+    val faceOpenResp = MutableSharedFlow<State<FaceResp>>(extraBufferCapacity = 8)
+
+    fun newJoinRoom(roomId: String?, password: String?) {
+        viewModelScope.launch {
+            roomRepository.joinRoom(roomId ?: "", password ?: "").collect { joinRoomFlow.emit(it) }
+        }
+    }
+
+    fun getNewRoomPure(roomId: String?) {
+        viewModelScope.launch {
+            roomRepository.getRoomInfo(roomId ?: "").collect { roomInfoFlow.emit(it) }
+        }
+    }
+
+    fun getZegoToken(roomId: String?, onMic: String, success: (ZegoTokenBean?) -> Unit) =
+        request(roomRepository.getZegoToken(roomId ?: "", onMic), success)
+
+    fun addRoomCollect(roomId: String?, type: Int, success: () -> Unit) =
+        request(roomRepository.addRoomCollect(roomId ?: "", type)) { success() }
+
+    fun getUserInfo(success: (UserBean?) -> Unit) = request(roomRepository.getUserInfo(), success)
+
+    fun getLeaderboardRewardInfo() {}
+
+    fun getNewUserGiftEntry() {}
+
+    fun abnormalFace() {}
+
+    fun getRoomFenShenInfo(roomId: String?, success: (PitListResp?) -> Unit) {}
+
+    fun getRoomMicList(roomId: String?, success: (PitListResp?) -> Unit) {}
+
+    fun applyWheat(roomId: String?, pitNumber: String) {}
+
+    private fun <T> request(flow: Flow<State<T>>, success: (T?) -> Unit) {
+        viewModelScope.launch {
+            flow.collect {
+                if (it is State.Success) {
+                    success(it.data)
+                } else if (it is State.Loading) {
+                    loadingLiveData.value = it.show
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for ZEGO Express (im.zego:express-audio), the RTC engine: a device-side SDK with a cloud
+// behind it that no registry serves. Engines of one process share its rooms: logging in reports the
+// room state and the streams already published there; a stream published later is reported to the
+// other engines in the room. Playing and the mixing volume are kept as state; no audio is moved.
+package im.zego.zegoexpress
+
+import im.zego.zegoexpress.callback.IZegoEventHandler
+import im.zego.zegoexpress.constants.ZegoRoomState
+import im.zego.zegoexpress.constants.ZegoUpdateType
+import im.zego.zegoexpress.entity.ZegoEngineProfile
+import im.zego.zegoexpress.entity.ZegoRoomConfig
+import im.zego.zegoexpress.entity.ZegoStream
+import im.zego.zegoexpress.entity.ZegoUser
+import org.json.JSONObject
+
+class ZegoExpressEngine private constructor(private val handler: IZegoEventHandler?) {
+    var roomID: String? = null
+        private set
+    var token: String? = null
+        private set
+    private var user: ZegoUser? = null
+    private val published = ArrayList<ZegoStream>()
+    val playingStreams = LinkedHashSet<String>()
+    var audioMixingVolume = 100
+        private set
+
+    fun loginRoom(roomID: String, user: ZegoUser, config: ZegoRoomConfig) {
+        this.roomID = roomID
+        this.user = user
+        token = config.token
+        handler?.onRoomStateUpdate(roomID, ZegoRoomState.CONNECTED, 0, JSONObject())
+        val streams = ArrayList(inRoom(roomID).flatMap { it.published })
+        if (streams.isNotEmpty()) handler?.onRoomStreamUpdate(roomID, ZegoUpdateType.ADD, streams, JSONObject())
+    }
+
+    fun logoutRoom(roomID: String) {
+        update(ZegoUpdateType.DELETE, ArrayList(published))
+        published.clear()
+        playingStreams.clear()
+        this.roomID = null
+        handler?.onRoomStateUpdate(roomID, ZegoRoomState.DISCONNECTED, 0, JSONObject())
+    }
+
+    fun renewToken(roomID: String, token: String) {
+        if (roomID == this.roomID) this.token = token
+    }
+
+    fun startPublishingStream(streamID: String) {
+        val stream = ZegoStream().also { it.streamID = streamID; it.user = user }
+        published.add(stream)
+        update(ZegoUpdateType.ADD, arrayListOf(stream))
+    }
+
+    fun startPlayingStream(streamID: String) {
+        playingStreams.add(streamID)
+    }
+
+    fun setAudioMixingVolume(volume: Int) {
+        audioMixingVolume = volume
+    }
+
+    private fun inRoom(roomID: String?) = engines.filter { it !== this && roomID != null && it.roomID == roomID }
+
+    private fun update(type: ZegoUpdateType, streams: ArrayList<ZegoStream>) {
+        if (streams.isNotEmpty()) inRoom(roomID).forEach { it.handler?.onRoomStreamUpdate(roomID!!, type, streams, JSONObject()) }
+    }
+
+    companion object {
+        private val engines = ArrayList<ZegoExpressEngine>()
+
+        @JvmStatic
+        fun createEngine(profile: ZegoEngineProfile, eventHandler: IZegoEventHandler?): ZegoExpressEngine =
+            ZegoExpressEngine(eventHandler).also { engines.add(it) }
+    }
+}

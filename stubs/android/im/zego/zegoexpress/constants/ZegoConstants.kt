@@ -1,0 +1,8 @@
+// Stand-in for ZEGO Express's constants (see ZegoExpressEngine).
+package im.zego.zegoexpress.constants
+
+enum class ZegoRoomState { DISCONNECTED, CONNECTING, CONNECTED }
+
+enum class ZegoUpdateType { ADD, DELETE }
+
+enum class ZegoStreamQualityLevel { EXCELLENT, GOOD, MEDIUM, BAD, DIE, UNKNOWN }

@@ -1,0 +1,18 @@
+// Stand-in for ZEGO Express's entities (see ZegoExpressEngine).
+package im.zego.zegoexpress.entity
+
+class ZegoEngineProfile
+
+class ZegoUser(@JvmField var userID: String)
+
+class ZegoRoomConfig {
+    @JvmField
+    var token: String = ""
+}
+
+class ZegoStream {
+    @JvmField
+    var user: ZegoUser? = null
+    @JvmField
+    var streamID: String = ""
+}
