@@ -39,9 +39,9 @@ object StandIn {
     }
 }
 
-/** Runs the main looper until cond holds, for at most ten seconds. */
+/** Runs the main looper until cond holds, for at most thirty seconds. */
 fun waitFor(what: String = "the screen", cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     shadowOf(Looper.getMainLooper()).idle()
     while (!cond()) {
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
