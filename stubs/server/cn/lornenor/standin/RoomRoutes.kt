@@ -42,6 +42,42 @@ fun roomRoutes(s: StandInServer) {
         if (call.param("type") == "1") add("room_collect", call)
         null
     }
+    fun brief(id: Any?) = s.user(id).filterKeys { it in listOf("user_id", "nickname", "head_picture", "sex", "age") }
+    s.route("api/room/online_list") { call ->
+        room(call)
+        s.table("room_online").filter { it["room_id"] == call.param("room_id") }.map { brief(it["user_id"]) }
+    }
+    // seats 1-9, each with the user on it (room_pit) if taken
+    s.route("api/room/mic_list") { call ->
+        room(call)
+        mapOf("pit_list" to (1..9).map { n ->
+            val id = s.table("room_pit").firstOrNull { it["room_id"] == call.param("room_id") && it["pit_number"] == "$n" }?.get("user_id")
+            mapOf("pit_number" to "$n", "user_id" to id, "user_info" to id?.let { brief(it) })
+        })
+    }
+    // a free seat is taken, and the caller's other seat in the room let go
+    s.route("api/room/apply_wheat") { call ->
+        room(call)
+        val pits = s.table("room_pit")
+        if (pits.any { it["room_id"] == call.param("room_id") && it["pit_number"] == call.param("pit_number") }) throw ApiError(40010, "该麦位已有人")
+        pits.removeIf { it["room_id"] == call.param("room_id") && it["user_id"] == call.me()["user_id"] }
+        pits.add(mutableMapOf("room_id" to call.param("room_id"), "pit_number" to call.param("pit_number"), "user_id" to call.me()["user_id"]))
+        null
+    }
+    // gifts in the room (room_gift, "day" = days ago) summed by receiver (charm) or giver (wealth) over
+    // the period date_type: 1 today, 2 this week, 3 this month, -1 yesterday, -2 last week
+    val periods = mapOf(1 to 0..0, 2 to 0..6, 3 to 0..29, -1 to 1..1, -2 to 7..13)
+    fun ranking(call: Call, by: String): Map<String, Any?> {
+        val days = periods[call.int("date_type", 1)] ?: throw ApiError(400, "date_type")
+        val sums = s.table("room_gift").filter { it["room_id"] == call.param("room_id") && (it["day"] as Long).toInt() in days }
+            .groupBy { "${it[by]}" }.mapValues { g -> g.value.sumOf { it["number"] as Long } }.toList().sortedByDescending { it.second }
+        fun row(id: Any?, n: Long, rank: Int) = brief(id) + mapOf("number" to "$n", "number_format" to "$n", "rank" to rank, "level_icon" to "")
+        val mine = sums.indexOfFirst { it.first == call.me()["user_id"] }
+        return mapOf("lists" to sums.mapIndexed { i, (id, n) -> row(id, n, i + 1) },
+            "my" to row(call.me()["user_id"], sums.getOrNull(mine)?.second ?: 0L, if (mine < 0) -1 else mine + 1))
+    }
+    s.route("api/room/charm_ranking") { ranking(it, "to") }
+    s.route("api/room/wealth_ranking") { ranking(it, "from") }
     s.route("api/user/user_info") { call ->
         val me = call.me()
         mapOf("user_id" to me["user_id"], "nickname" to me["nickname"], "head_picture" to me["head_picture"],

@@ -13,6 +13,7 @@ import cn.lornenor.room.databinding.RoomDialogFragmentPasswordSetBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentOnlineBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRankingBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRoomBindingImpl;
+import cn.lornenor.room.databinding.RoomRankingChildBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMFRAGMENTROOM = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ROOMRANKINGCHILD = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.activity_room, LAYOUT_ACTIVITYROOM);
@@ -41,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_online, LAYOUT_ROOMFRAGMENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_ranking, LAYOUT_ROOMFRAGMENTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_room, LAYOUT_ROOMFRAGMENTROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_ranking_child, LAYOUT_ROOMRANKINGCHILD);
   }
 
   @Override
@@ -81,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoomFragmentRoomBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_fragment_room is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMRANKINGCHILD: {
+          if ("layout/room_ranking_child_0".equals(tag)) {
+            return new RoomRankingChildBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_ranking_child is invalid. Received: " + tag);
         }
       }
     }
@@ -134,7 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_room_0", cn.lornenor.room.R.layout.activity_room);
@@ -142,6 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/room_fragment_online_0", cn.lornenor.room.R.layout.room_fragment_online);
       sKeys.put("layout/room_fragment_ranking_0", cn.lornenor.room.R.layout.room_fragment_ranking);
       sKeys.put("layout/room_fragment_room_0", cn.lornenor.room.R.layout.room_fragment_room);
+      sKeys.put("layout/room_ranking_child_0", cn.lornenor.room.R.layout.room_ranking_child);
     }
   }
 }

@@ -802,7 +802,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         )
     }
 
-    private fun onWheatClicked(wheatView: View) {
+    fun onWheatClicked(wheatView: View) {
         val onWheatView = wheatView as BaseWheatView
         if (onWheatView.isOn) {
             EventBus.getDefault().post(

@@ -1,8 +1,11 @@
 package cn.lornenor.room.api
 
+import cn.lornenor.base.bean.CharmRankingResp
 import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.bean.WealthRankingResp
 import cn.lornenor.base.bean.ZegoTokenBean
 import cn.lornenor.base.net.NewBaseModel
 import retrofit2.Response
@@ -39,6 +42,25 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/room/collect")
     suspend fun addRoomCollect(@Field("room_id") room_id: String, @Field("type") type: Int): Response<NewBaseModel<Any>>
+
+    @GET("api/room/online_list")
+    suspend fun getOnlineList(@Query("room_id") room_id: String): Response<NewBaseModel<MutableList<UserBean>>>
+
+    @GET("api/room/mic_list")
+    suspend fun getRoomMicList(@Query("room_id") room_id: String): Response<NewBaseModel<PitListResp>>
+
+    @FormUrlEncoded
+    @POST("api/room/apply_wheat")
+    suspend fun applyWheat(@Field("room_id") room_id: String, @Field("pit_number") pit_number: String): Response<NewBaseModel<Any>>
+
+    /**
+     * date_type is one of RankingChildFragment's TYPE_* periods.
+     */
+    @GET("api/room/charm_ranking")
+    suspend fun getCharmList(@Query("date_type") date_type: Int, @Query("room_id") room_id: String): Response<NewBaseModel<CharmRankingResp>>
+
+    @GET("api/room/wealth_ranking")
+    suspend fun getWealthList(@Query("date_type") date_type: Int, @Query("room_id") room_id: String): Response<NewBaseModel<WealthRankingResp>>
 
     @GET("api/user/user_info")
     suspend fun getUserInfo(): Response<NewBaseModel<UserBean>>

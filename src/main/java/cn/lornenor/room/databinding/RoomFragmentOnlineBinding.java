@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lornenor.room.R;
 
@@ -15,8 +16,12 @@ import cn.lornenor.room.R;
  * Binding of room_fragment_online: the room's online users.
  */
 public abstract class RoomFragmentOnlineBinding extends ViewDataBinding {
-  protected RoomFragmentOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvOnline;
+
+  protected RoomFragmentOnlineBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvOnline) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvOnline = rvOnline;
   }
 
   @NonNull

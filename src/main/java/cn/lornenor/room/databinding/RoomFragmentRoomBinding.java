@@ -3,6 +3,7 @@ package cn.lornenor.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import cn.lornenor.room.R;
  * Binding of room_fragment_room: the room's mic seats.
  */
 public abstract class RoomFragmentRoomBinding extends ViewDataBinding {
-  protected RoomFragmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final GridLayout glWheat;
+
+  protected RoomFragmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount, GridLayout glWheat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.glWheat = glWheat;
   }
 
   @NonNull

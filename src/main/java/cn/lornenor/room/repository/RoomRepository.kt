@@ -1,8 +1,11 @@
 package cn.lornenor.room.repository
 
+import cn.lornenor.base.bean.CharmRankingResp
 import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
+import cn.lornenor.base.bean.WealthRankingResp
 import cn.lornenor.base.bean.ZegoTokenBean
 import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
@@ -36,6 +39,31 @@ class RoomRepository {
     fun addRoomCollect(roomId: String, type: Int): Flow<State<Any>> = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.addRoomCollect(roomId, type)
+    }.asFlow()
+
+    fun getOnlineList(roomId: String): Flow<State<MutableList<UserBean>>> = object :
+        NetworkBoundRepository<MutableList<UserBean>>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<MutableList<UserBean>>> = api.getOnlineList(roomId)
+    }.asFlow()
+
+    fun getRoomMicList(roomId: String): Flow<State<PitListResp>> = object :
+        NetworkBoundRepository<PitListResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<PitListResp>> = api.getRoomMicList(roomId)
+    }.asFlow()
+
+    fun applyWheat(roomId: String, pitNumber: String): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.applyWheat(roomId, pitNumber)
+    }.asFlow()
+
+    fun getCharmList(dateType: Int, roomId: String): Flow<State<CharmRankingResp>> = object :
+        NetworkBoundRepository<CharmRankingResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<CharmRankingResp>> = api.getCharmList(dateType, roomId)
+    }.asFlow()
+
+    fun getWealthList(dateType: Int, roomId: String): Flow<State<WealthRankingResp>> = object :
+        NetworkBoundRepository<WealthRankingResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<WealthRankingResp>> = api.getWealthList(dateType, roomId)
     }.asFlow()
 
     fun getUserInfo(): Flow<State<UserBean>> = object :

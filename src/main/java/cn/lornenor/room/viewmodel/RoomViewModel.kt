@@ -9,6 +9,7 @@ import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.State
 import cn.lornenor.room.repository.RoomRepository
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,8 @@ class RoomViewModel : ViewModel() {
     val joinRoomFlow = MutableSharedFlow<State<JoinRoomResp>>(extraBufferCapacity = 8)
     val roomInfoFlow = MutableSharedFlow<State<RoomInfoResp>>(extraBufferCapacity = 8)
     val faceOpenResp = MutableSharedFlow<State<FaceResp>>(extraBufferCapacity = 8)
+    /** The room's seats as last loaded, whoever asked for them. */
+    val micListLiveData = MutableLiveData<PitListResp?>()
 
     fun newJoinRoom(roomId: String?, password: String?) {
         viewModelScope.launch {
@@ -57,9 +60,19 @@ class RoomViewModel : ViewModel() {
 
     fun getRoomFenShenInfo(roomId: String?, success: (PitListResp?) -> Unit) {}
 
-    fun getRoomMicList(roomId: String?, success: (PitListResp?) -> Unit) {}
+    fun getOnlineList(roomId: String?, success: (MutableList<UserBean>?) -> Unit) =
+        request(roomRepository.getOnlineList(roomId ?: ""), success)
 
-    fun applyWheat(roomId: String?, pitNumber: String) {}
+    fun getRoomMicList(roomId: String?, success: (PitListResp?) -> Unit) =
+        request(roomRepository.getRoomMicList(roomId ?: "")) {
+            RoomManager.pitList = it
+            micListLiveData.value = it
+            success(it)
+        }
+
+    /** A seat taken reloads the seats. */
+    fun applyWheat(roomId: String?, pitNumber: String) =
+        request(roomRepository.applyWheat(roomId ?: "", pitNumber)) { getRoomMicList(roomId) {} }
 
     private fun <T> request(flow: Flow<State<T>>, success: (T?) -> Unit) {
         viewModelScope.launch {

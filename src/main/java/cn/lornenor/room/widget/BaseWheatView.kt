@@ -3,6 +3,7 @@ package cn.lornenor.room.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 import cn.lornenor.base.bean.PitBean
 
 /** A mic seat: its number, whether it is the host's and whether a user is on it. */
@@ -13,6 +14,16 @@ open class BaseWheatView @JvmOverloads constructor(
     var isHost = false
     var pitNumber = ""
     private var pitBean = PitBean()
+    private val tvName = TextView(context).apply { setPadding(30, 30, 30, 30) }.also { addView(it) }
 
     fun getPitBean(): PitBean = pitBean
+
+    /** Shows the seat: its user's name, or while empty what seat it is. */
+    fun setPitBean(bean: PitBean, host: Boolean) {
+        pitBean = bean
+        isHost = host
+        pitNumber = bean.pit_number ?: ""
+        isOn = !bean.user_id.isNullOrEmpty()
+        tvName.text = bean.user_info?.nickname ?: if (host) "主持" else "${pitNumber}号麦"
+    }
 }
