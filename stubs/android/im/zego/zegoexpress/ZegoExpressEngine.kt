@@ -1,13 +1,16 @@
 // Stand-in for ZEGO Express (im.zego:express-audio), the RTC engine: a device-side SDK with a cloud
 // behind it that no registry serves. Engines of one process share its rooms: logging in reports the
 // room state and the streams already published there; a stream published later is reported to the
-// other engines in the room. Playing and the mixing volume are kept as state; no audio is moved.
+// other engines in the room. Playing and the mixing volume are kept as state; no audio is moved. The
+// quality of the streams played is that of the network set in networkQuality.
 package im.zego.zegoexpress
 
 import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoRoomState
+import im.zego.zegoexpress.constants.ZegoStreamQualityLevel
 import im.zego.zegoexpress.constants.ZegoUpdateType
 import im.zego.zegoexpress.entity.ZegoEngineProfile
+import im.zego.zegoexpress.entity.ZegoPlayStreamQuality
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoStream
 import im.zego.zegoexpress.entity.ZegoUser
@@ -53,6 +56,13 @@ class ZegoExpressEngine private constructor(private val handler: IZegoEventHandl
 
     fun startPlayingStream(streamID: String) {
         playingStreams.add(streamID)
+        reportQuality()
+    }
+
+    fun createMediaPlayer(): ZegoMediaPlayer = ZegoMediaPlayer()
+
+    private fun reportQuality() = playingStreams.forEach {
+        handler?.onPlayerQualityUpdate(it, ZegoPlayStreamQuality().also { q -> q.level = networkQuality })
     }
 
     fun setAudioMixingVolume(volume: Int) {
@@ -67,6 +77,13 @@ class ZegoExpressEngine private constructor(private val handler: IZegoEventHandl
 
     companion object {
         private val engines = ArrayList<ZegoExpressEngine>()
+
+        /** The network the streams travel; each engine reports it for the streams it plays. */
+        var networkQuality = ZegoStreamQualityLevel.EXCELLENT
+            set(value) {
+                field = value
+                engines.forEach { it.reportQuality() }
+            }
 
         @JvmStatic
         fun createEngine(profile: ZegoEngineProfile, eventHandler: IZegoEventHandler?): ZegoExpressEngine =

@@ -24,7 +24,8 @@ fun roomRoutes(s: StandInServer) {
                 "room_cover" to room["cover_picture"], "room_bg" to room["room_bg"], "popularity" to room["popularity"],
                 "room_type" to room["room_type"], "is_password" to if ("${room["password"]}".isEmpty()) 0 else 1,
                 "is_collect" to if (has("room_collect", call)) 1 else 0,
-                "online_num" to s.table("room_online").count { it["room_id"] == call.param("room_id") }
+                "online_num" to s.table("room_online").count { it["room_id"] == call.param("room_id") },
+                "pk_id" to s.table("room_pk").firstOrNull { it["status"] == 1L && call.param("room_id") in listOf(it["room_id"], it["match_room_id"]) }?.get("id")
             ),
             "owner_info" to mapOf("user_id" to owner["user_id"], "nickname" to owner["nickname"], "head_picture" to owner["head_picture"])
         )
@@ -46,5 +47,33 @@ fun roomRoutes(s: StandInServer) {
         val me = call.me()
         mapOf("user_id" to me["user_id"], "nickname" to me["nickname"], "head_picture" to me["head_picture"],
             "is_dashen" to me["is_dashen"], "is_guild_user" to (me["is_guild_user"] ?: 0))
+    }
+    // a PK as room room_id sees it: that room is its "room" side, the other its "match"
+    s.route("api/room/pk_detail") { call ->
+        val pk = s.find("room_pk", "id", call.param("pk_id")) ?: throw ApiError(404, "PK不存在")
+        fun side(room: Any?, score: Any?) = s.find("rooms", "room_id", room)!!.let { mapOf("room_name" to it["room_name"], "cover" to it["cover_picture"], "score" to score) }
+        val sides = listOf(side(pk["room_id"], pk["score"]), side(pk["match_room_id"], pk["match_score"]))
+        val swap = if (pk["match_room_id"] == call.param("room_id")) 1 else 0
+        mapOf("id" to pk["id"], "room" to sides[swap], "match" to sides[1 - swap])
+    }
+    // the room's pinned (fen shen) users, each as a seat with its user
+    s.route("api/room/fen_shen_info") { call ->
+        room(call)
+        mapOf("pit_list" to s.table("room_fen_shen").filter { it["room_id"] == call.param("room_id") }.map {
+            val u = s.user(it["user_id"])
+            mapOf("pit_number" to it["pit_number"], "user_id" to u["user_id"], "user_info" to mapOf("user_id" to u["user_id"], "nickname" to u["nickname"]))
+        })
+    }
+    s.route("api/room/music_list") { call -> s.table("music").filter { it["user_id"] == call.me()["user_id"] } }
+    s.route("api/user/abnormal_face") { call -> mapOf("url" to "https://face.standin/check?user_id=${call.me()["user_id"]}") }
+    // a user who never recharged is offered the new-user recharge task
+    s.route("api/room/new_user_gift_entry") { call ->
+        if (s.table("recharges").any { it["user_id"] == call.me()["user_id"] }) null else mapOf("title" to "新人首充礼包")
+    }
+    // the caller answered user_id's team-up call in room room_id: user_id gets a notice
+    s.route("api/room/gang_up_follow") { call ->
+        room(call)
+        s.table("gang_up_notices").add(mutableMapOf("user_id" to s.user(call.param("user_id"))["user_id"], "follower" to call.me()["user_id"], "room_id" to call.param("room_id")))
+        null
     }
 }

@@ -1,15 +1,17 @@
 package cn.lornenor.base
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import cn.lornenor.base.event.GangUpFollowEvent
+import cn.lornenor.base.net.base.BaseRepository
+import kotlinx.coroutines.launch
 
 /** What the app's screens share. */
 class AppViewModel : ViewModel() {
-    /** The last team-up call of a followed user that a room answered. */
-    val gangUpFollowEvent = MutableLiveData<GangUpFollowEvent>()
-
+    /** Tells the server the user answered the team-up call of event's user in its room. */
     fun gangUpFollow(event: GangUpFollowEvent) {
-        gangUpFollowEvent.value = event
+        viewModelScope.launch {
+            BaseRepository().gangUpFollow(event.user_id, event.room_id).collect {}
+        }
     }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lornenor.room.databinding.ActivityRoomBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogFragmentPasswordSetBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogMoreBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogMusicListBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogPkBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentOnlineBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRankingBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRoomBindingImpl;
@@ -27,17 +30,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET = 2;
 
-  private static final int LAYOUT_ROOMFRAGMENTONLINE = 3;
+  private static final int LAYOUT_ROOMDIALOGMORE = 3;
 
-  private static final int LAYOUT_ROOMFRAGMENTRANKING = 4;
+  private static final int LAYOUT_ROOMDIALOGMUSICLIST = 4;
 
-  private static final int LAYOUT_ROOMFRAGMENTROOM = 5;
+  private static final int LAYOUT_ROOMDIALOGPK = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ROOMFRAGMENTONLINE = 6;
+
+  private static final int LAYOUT_ROOMFRAGMENTRANKING = 7;
+
+  private static final int LAYOUT_ROOMFRAGMENTROOM = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.activity_room, LAYOUT_ACTIVITYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_password_set, LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_more, LAYOUT_ROOMDIALOGMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_music_list, LAYOUT_ROOMDIALOGMUSICLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_pk, LAYOUT_ROOMDIALOGPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_online, LAYOUT_ROOMFRAGMENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_ranking, LAYOUT_ROOMFRAGMENTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_room, LAYOUT_ROOMFRAGMENTROOM);
@@ -63,6 +75,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoomDialogFragmentPasswordSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_fragment_password_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGMORE: {
+          if ("layout/room_dialog_more_0".equals(tag)) {
+            return new RoomDialogMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGMUSICLIST: {
+          if ("layout/room_dialog_music_list_0".equals(tag)) {
+            return new RoomDialogMusicListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_music_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGPK: {
+          if ("layout/room_dialog_pk_0".equals(tag)) {
+            return new RoomDialogPkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_pk is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMFRAGMENTONLINE: {
           if ("layout/room_fragment_online_0".equals(tag)) {
@@ -134,11 +164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_room_0", cn.lornenor.room.R.layout.activity_room);
       sKeys.put("layout/room_dialog_fragment_password_set_0", cn.lornenor.room.R.layout.room_dialog_fragment_password_set);
+      sKeys.put("layout/room_dialog_more_0", cn.lornenor.room.R.layout.room_dialog_more);
+      sKeys.put("layout/room_dialog_music_list_0", cn.lornenor.room.R.layout.room_dialog_music_list);
+      sKeys.put("layout/room_dialog_pk_0", cn.lornenor.room.R.layout.room_dialog_pk);
       sKeys.put("layout/room_fragment_online_0", cn.lornenor.room.R.layout.room_fragment_online);
       sKeys.put("layout/room_fragment_ranking_0", cn.lornenor.room.R.layout.room_fragment_ranking);
       sKeys.put("layout/room_fragment_room_0", cn.lornenor.room.R.layout.room_fragment_room);

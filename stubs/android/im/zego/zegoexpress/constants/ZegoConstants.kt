@@ -6,3 +6,5 @@ enum class ZegoRoomState { DISCONNECTED, CONNECTING, CONNECTED }
 enum class ZegoUpdateType { ADD, DELETE }
 
 enum class ZegoStreamQualityLevel { EXCELLENT, GOOD, MEDIUM, BAD, DIE, UNKNOWN }
+
+enum class ZegoMediaPlayerState { NO_PLAY, PLAYING, PAUSING, PLAY_ENDED }

@@ -16,5 +16,7 @@ class RoomInfoResp {
         var is_password: Int = 0
         var is_collect: Int = 0
         var online_num: Int = 0
+        /** The PK the room is in, if any. */
+        var pk_id: Int? = null
     }
 }

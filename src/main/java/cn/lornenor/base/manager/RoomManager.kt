@@ -89,6 +89,7 @@ object RoomManager {
         roomOnlineCountChanged.value = info?.online_num
         roomLoveChanged.value = info?.is_collect == 1
         roomBgChanged.value = true
+        roomPkIdChanged.value = info?.pk_id
         RtcManager.joinRoom(roomId!!, AppConfig.getUserId()!!, token, listener)
         startRoomHeart()
     }
@@ -101,6 +102,7 @@ object RoomManager {
         roomType = null
         password = null
         passwordEvent.value = null
+        roomPkIdChanged.value = null
         fenShenUser = null
         pitList = null
     }

@@ -5,6 +5,7 @@ import im.zego.zegoexpress.callback.IZegoEventHandler
 import im.zego.zegoexpress.constants.ZegoRoomState
 import im.zego.zegoexpress.constants.ZegoUpdateType
 import im.zego.zegoexpress.entity.ZegoEngineProfile
+import im.zego.zegoexpress.entity.ZegoPlayStreamQuality
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoStream
 import im.zego.zegoexpress.entity.ZegoUser
@@ -12,7 +13,8 @@ import org.json.JSONObject
 
 /**
  * The RTC (Zego) side of the room the user is in: it logs in with the room's token and tells the
- * room's listener of the room state, new streams and a token about to expire.
+ * room's listener of the room state, new streams and a token about to expire; the quality of the
+ * streams played goes to RoomManager.
  */
 object RtcManager {
     var engine: ZegoExpressEngine? = null
@@ -39,6 +41,10 @@ object RtcManager {
 
         override fun onRoomTokenWillExpire(roomID: String, remainTimeInSecond: Int) {
             listener?.onRoomTokenWillExpire(roomID, remainTimeInSecond)
+        }
+
+        override fun onPlayerQualityUpdate(streamID: String, quality: ZegoPlayStreamQuality) {
+            RoomManager.streamQualityLevelUnPeekLiveData.value = quality.level
         }
     }
 

@@ -433,7 +433,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     /**
      * Equal scores pin the bar at 50, which also avoids dividing by zero when both scores are 0.
      * Products use Long so large scores cannot overflow Int. For example, left 30 and right 70
-     * give 3000 / 100 = 30.
+     * give 3000 / 100 = 30. With two negative scores the side nearer zero leads: left -30 and
+     * right -70 give 100 - 30 = 70.
      */
     fun setData(data: Pk?) {
         if (data == null) return
@@ -453,7 +454,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             val progress = if (left > 0 && right > 0) {
                 left * 100L / s
             } else if (left < 0 && right < 0) {
-                100 - left * 100L / s
+                100 - abs(left) * 100L / s
             } else if (left < 0 || right > 0) {
                 0L
             } else {
@@ -481,7 +482,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             val progress = if (left > 0 && right > 0) {
                 left * 100L / s
             } else if (left < 0 && right < 0) {
-                100 - left * 100L / s
+                100 - abs(left) * 100L / s
             } else if (left < 0 || right > 0) {
                 0L
             } else {

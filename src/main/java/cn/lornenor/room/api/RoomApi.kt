@@ -1,9 +1,13 @@
 package cn.lornenor.room.api
 
+import cn.lornenor.base.bean.FaceResp
 import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.MusicTable
+import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.event.pk.Pk
 import cn.lornenor.base.net.NewBaseModel
 import retrofit2.Response
 import retrofit2.http.Field
@@ -42,4 +46,28 @@ interface RoomApi {
 
     @GET("api/user/user_info")
     suspend fun getUserInfo(): Response<NewBaseModel<UserBean>>
+
+    /**
+     * The PK pk_id as room room_id sees it: that room is its "room" side.
+     */
+    @GET("api/room/pk_detail")
+    suspend fun getPkDetail(@Query("pk_id") pk_id: Int, @Query("room_id") room_id: String): Response<NewBaseModel<Pk>>
+
+    /**
+     * The room's pinned (fen shen) users, as seats.
+     */
+    @GET("api/room/fen_shen_info")
+    suspend fun getRoomFenShenInfo(@Query("room_id") room_id: String): Response<NewBaseModel<PitListResp>>
+
+    @GET("api/room/music_list")
+    suspend fun getMusicList(): Response<NewBaseModel<MutableList<MusicTable>>>
+
+    @POST("api/user/abnormal_face")
+    suspend fun abnormalFace(): Response<NewBaseModel<FaceResp>>
+
+    /**
+     * The new-user recharge entry, null for a user who has recharged.
+     */
+    @GET("api/room/new_user_gift_entry")
+    suspend fun getNewUserGiftEntry(): Response<NewBaseModel<Any>>
 }

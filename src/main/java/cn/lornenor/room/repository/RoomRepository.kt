@@ -1,9 +1,13 @@
 package cn.lornenor.room.repository
 
+import cn.lornenor.base.bean.FaceResp
 import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.MusicTable
+import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.event.pk.Pk
 import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
@@ -41,5 +45,30 @@ class RoomRepository {
     fun getUserInfo(): Flow<State<UserBean>> = object :
         NetworkBoundRepository<UserBean>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> = api.getUserInfo()
+    }.asFlow()
+
+    fun getPkDetail(pkId: Int, roomId: String): Flow<State<Pk>> = object :
+        NetworkBoundRepository<Pk>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Pk>> = api.getPkDetail(pkId, roomId)
+    }.asFlow()
+
+    fun getRoomFenShenInfo(roomId: String): Flow<State<PitListResp>> = object :
+        NetworkBoundRepository<PitListResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<PitListResp>> = api.getRoomFenShenInfo(roomId)
+    }.asFlow()
+
+    fun getMusicList(): Flow<State<MutableList<MusicTable>>> = object :
+        NetworkBoundRepository<MutableList<MusicTable>>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<MutableList<MusicTable>>> = api.getMusicList()
+    }.asFlow()
+
+    fun abnormalFace(): Flow<State<FaceResp>> = object :
+        NetworkBoundRepository<FaceResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<FaceResp>> = api.abnormalFace()
+    }.asFlow()
+
+    fun getNewUserGiftEntry(): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.getNewUserGiftEntry()
     }.asFlow()
 }

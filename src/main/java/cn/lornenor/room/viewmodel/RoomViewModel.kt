@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cn.lornenor.base.bean.FaceResp
 import cn.lornenor.base.bean.JoinRoomResp
+import cn.lornenor.base.bean.MusicTable
 import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.ZegoTokenBean
+import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.State
 import cn.lornenor.room.repository.RoomRepository
 import kotlinx.coroutines.flow.Flow
@@ -51,11 +53,19 @@ class RoomViewModel : ViewModel() {
 
     fun getLeaderboardRewardInfo() {}
 
-    fun getNewUserGiftEntry() {}
+    /** A new user's recharge entry goes to RoomManager.newUserRechargeEntry. */
+    fun getNewUserGiftEntry() = request(roomRepository.getNewUserGiftEntry()) { RoomManager.newUserRechargeEntry.value = it }
 
-    fun abnormalFace() {}
+    fun abnormalFace() {
+        viewModelScope.launch {
+            roomRepository.abnormalFace().collect { faceOpenResp.emit(it) }
+        }
+    }
 
-    fun getRoomFenShenInfo(roomId: String?, success: (PitListResp?) -> Unit) {}
+    fun getMusicList(success: (MutableList<MusicTable>?) -> Unit) = request(roomRepository.getMusicList(), success)
+
+    fun getRoomFenShenInfo(roomId: String?, success: (PitListResp?) -> Unit) =
+        request(roomRepository.getRoomFenShenInfo(roomId ?: ""), success)
 
     fun getRoomMicList(roomId: String?, success: (PitListResp?) -> Unit) {}
 

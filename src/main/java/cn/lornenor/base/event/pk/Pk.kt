@@ -7,6 +7,7 @@ class Pk {
     var match: Side? = null
 
     class Side {
+        var room_name: String? = null
         var cover: String? = null
         var score: Int = 0
     }

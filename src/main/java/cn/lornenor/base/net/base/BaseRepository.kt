@@ -16,4 +16,8 @@ class BaseRepository {
     fun getGodRoom(user_id: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.getGodRoom(user_id)
     }.asFlow()
+
+    fun gangUpFollow(user_id: String?, room_id: String?): Flow<State<Any>> = object : NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.gangUpFollow(user_id, room_id)
+    }.asFlow()
 }

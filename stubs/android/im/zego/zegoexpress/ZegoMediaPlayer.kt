@@ -1,0 +1,60 @@
+// Stand-in for ZEGO Express's media player (see ZegoExpressEngine): it keeps the resource loaded,
+// its play state (told to its event handler), repeat and aux (mixing it into what the engine
+// publishes). No audio is decoded, so a resource plays until it is paused or stopped.
+package im.zego.zegoexpress
+
+import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
+import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback
+import im.zego.zegoexpress.constants.ZegoMediaPlayerState
+
+class ZegoMediaPlayer internal constructor() {
+    var resource: String? = null
+        private set
+    var currentState = ZegoMediaPlayerState.NO_PLAY
+        private set
+    var isAux = false
+        private set
+    var isRepeat = false
+        private set
+    private var handler: IZegoMediaPlayerEventHandler? = null
+
+    fun setEventHandler(handler: IZegoMediaPlayerEventHandler?) {
+        this.handler = handler
+    }
+
+    /** An empty path fails with the SDK's "resource not found" code. */
+    fun loadResource(path: String, callback: IZegoMediaPlayerLoadResourceCallback) {
+        resource = path.ifEmpty { null }
+        callback.onLoadResourceCallback(if (path.isEmpty()) 1008001 else 0)
+    }
+
+    fun start() {
+        if (resource != null) state(ZegoMediaPlayerState.PLAYING)
+    }
+
+    fun pause() {
+        if (currentState == ZegoMediaPlayerState.PLAYING) state(ZegoMediaPlayerState.PAUSING)
+    }
+
+    fun resume() {
+        if (currentState == ZegoMediaPlayerState.PAUSING) state(ZegoMediaPlayerState.PLAYING)
+    }
+
+    fun stop() {
+        resource = null
+        if (currentState != ZegoMediaPlayerState.NO_PLAY) state(ZegoMediaPlayerState.NO_PLAY)
+    }
+
+    fun enableAux(enable: Boolean) {
+        isAux = enable
+    }
+
+    fun enableRepeat(enable: Boolean) {
+        isRepeat = enable
+    }
+
+    private fun state(state: ZegoMediaPlayerState) {
+        currentState = state
+        handler?.onMediaPlayerStateUpdate(this, state, 0)
+    }
+}
