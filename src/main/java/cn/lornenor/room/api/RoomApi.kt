@@ -32,22 +32,6 @@ interface RoomApi {
     suspend fun getRoomInfo(@Query("room_id") room_id: String): Response<NewBaseModel<RoomInfoResp>>
 
     /**
-     * on_mic "1" asks for a token that may publish, "0" for one that only plays.
-     */
-    @GET("api/room/zego_token")
-    suspend fun getZegoToken(@Query("room_id") room_id: String, @Query("on_mic") on_mic: String): Response<NewBaseModel<ZegoTokenBean>>
-
-    /**
-     * type 1 collects the room, 0 uncollects it.
-     */
-    @FormUrlEncoded
-    @POST("api/room/collect")
-    suspend fun addRoomCollect(@Field("room_id") room_id: String, @Field("type") type: Int): Response<NewBaseModel<Any>>
-
-    @GET("api/user/user_info")
-    suspend fun getUserInfo(): Response<NewBaseModel<UserBean>>
-
-    /**
      * The PK pk_id as room room_id sees it: that room is its "room" side.
      */
     @GET("api/room/pk_detail")
@@ -70,4 +54,20 @@ interface RoomApi {
      */
     @GET("api/room/new_user_gift_entry")
     suspend fun getNewUserGiftEntry(): Response<NewBaseModel<Any>>
+
+    /**
+     * on_mic "1" asks for a token that may publish, "0" for one that only plays.
+     */
+    @GET("api/room/zego_token")
+    suspend fun getZegoToken(@Query("room_id") room_id: String, @Query("on_mic") on_mic: String): Response<NewBaseModel<ZegoTokenBean>>
+
+    /**
+     * type 1 collects the room, 0 uncollects it.
+     */
+    @FormUrlEncoded
+    @POST("api/room/collect")
+    suspend fun addRoomCollect(@Field("room_id") room_id: String, @Field("type") type: Int): Response<NewBaseModel<Any>>
+
+    @GET("api/user/user_info")
+    suspend fun getUserInfo(): Response<NewBaseModel<UserBean>>
 }

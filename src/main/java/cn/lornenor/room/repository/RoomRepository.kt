@@ -32,21 +32,6 @@ class RoomRepository {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomInfoResp>> = api.getRoomInfo(roomId)
     }.asFlow()
 
-    fun getZegoToken(roomId: String, onMic: String): Flow<State<ZegoTokenBean>> = object :
-        NetworkBoundRepository<ZegoTokenBean>() {
-        override suspend fun fetchFromRemote(): Response<NewBaseModel<ZegoTokenBean>> = api.getZegoToken(roomId, onMic)
-    }.asFlow()
-
-    fun addRoomCollect(roomId: String, type: Int): Flow<State<Any>> = object :
-        NetworkBoundRepository<Any>() {
-        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.addRoomCollect(roomId, type)
-    }.asFlow()
-
-    fun getUserInfo(): Flow<State<UserBean>> = object :
-        NetworkBoundRepository<UserBean>() {
-        override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> = api.getUserInfo()
-    }.asFlow()
-
     fun getPkDetail(pkId: Int, roomId: String): Flow<State<Pk>> = object :
         NetworkBoundRepository<Pk>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Pk>> = api.getPkDetail(pkId, roomId)
@@ -70,5 +55,20 @@ class RoomRepository {
     fun getNewUserGiftEntry(): Flow<State<Any>> = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.getNewUserGiftEntry()
+    }.asFlow()
+
+    fun getZegoToken(roomId: String, onMic: String): Flow<State<ZegoTokenBean>> = object :
+        NetworkBoundRepository<ZegoTokenBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<ZegoTokenBean>> = api.getZegoToken(roomId, onMic)
+    }.asFlow()
+
+    fun addRoomCollect(roomId: String, type: Int): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.addRoomCollect(roomId, type)
+    }.asFlow()
+
+    fun getUserInfo(): Flow<State<UserBean>> = object :
+        NetworkBoundRepository<UserBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<UserBean>> = api.getUserInfo()
     }.asFlow()
 }
