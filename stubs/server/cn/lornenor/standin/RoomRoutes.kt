@@ -19,6 +19,7 @@ fun roomRoutes(s: StandInServer) {
         val room = room(call)
         val owner = s.user(room["owner"])
         mapOf(
+            "manager_ids" to s.table("room_manager").filter { it["room_id"] == call.param("room_id") }.map { it["user_id"] },
             "room_info" to mapOf(
                 "room_id" to call.param("room_id"), "room_code" to room["room_code"], "room_name" to room["room_name"],
                 "room_cover" to room["cover_picture"], "room_bg" to room["room_bg"], "popularity" to room["popularity"],
@@ -60,10 +61,66 @@ fun roomRoutes(s: StandInServer) {
         room(call)
         val pits = s.table("room_pit")
         if (pits.any { it["room_id"] == call.param("room_id") && it["pit_number"] == call.param("pit_number") }) throw ApiError(40010, "该麦位已有人")
+        if (s.table("room_pit_lock").any { it["room_id"] == call.param("room_id") && it["pit_number"] == call.param("pit_number") }) throw ApiError(40011, "该麦位已锁")
         pits.removeIf { it["room_id"] == call.param("room_id") && it["user_id"] == call.me()["user_id"] }
         pits.add(mutableMapOf("room_id" to call.param("room_id"), "pit_number" to call.param("pit_number"), "user_id" to call.me()["user_id"]))
         null
     }
+    // the user card: user_id as the caller sees them in the room
+    fun rows(table: String, call: Call, user: Any?) = s.table(table).filter { it["room_id"] == call.param("room_id") && it["user_id"] == user }
+    fun put(table: String, call: Call, user: Any?) = s.table(table).add(mutableMapOf("room_id" to call.param("room_id"), "user_id" to user))
+    s.route("api/room/room_user_info") { call ->
+        room(call)
+        val u = s.user(call.param("user_id"))
+        val id = u["user_id"]
+        brief(id) + mapOf("user_code" to u["user_code"], "is_dashen" to u["is_dashen"],
+            "follow" to if (s.table("follows").any { it["user_id"] == call.me()["user_id"] && it["follow_id"] == id }) 1 else 0,
+            "in_room_banned" to rows("room_banned", call, id).size, "is_manager" to rows("room_manager", call, id).size,
+            "pit_number" to rows("room_pit", call, id).firstOrNull()?.get("pit_number"))
+    }
+    s.route("api/user/gift_wall") { call ->
+        val id = s.user(call.param("user_id"))["user_id"]
+        mapOf("gift_wall" to s.table("room_gift").filter { it["to"] == id }.groupBy { it["gift"] }
+            .map { (gift, got) -> mapOf("gift_name" to gift, "gift_picture" to "", "num" to got.size) })
+    }
+    // the owner may do each action to user_id, a manager all but (un)set managers; anyone may block or
+    // report, or take themself off the mic
+    val ownerOnly = listOf("add_manager", "delete_manager")
+    val anyone = listOf("black", "report")
+    fun target(call: Call, action: String): Any? {
+        val room = room(call)
+        val me = call.me()["user_id"]
+        val id = s.user(call.param("user_id"))["user_id"]
+        val manager = room["owner"] == me || (action !in ownerOnly && rows("room_manager", call, me).isNotEmpty())
+        if (!manager && action !in anyone && !(action == "down_wheat" && id == me)) throw ApiError(403, "没有操作权限")
+        return id
+    }
+    // type 1 mutes user_id in the room, 0 lets them speak; the answer is the state now
+    s.route("api/room/banned") { call ->
+        val id = target(call, "banned")
+        s.table("room_banned").removeAll(rows("room_banned", call, id))
+        if (call.param("type") == "1") put("room_banned", call, id)
+        rows("room_banned", call, id).size
+    }
+    val actions: Map<String, (Call, Any?) -> Unit> = mapOf(
+        "add_manager" to { call, id -> if (rows("room_manager", call, id).isEmpty()) put("room_manager", call, id) },
+        "delete_manager" to { call, id -> s.table("room_manager").removeAll(rows("room_manager", call, id)) },
+        "down_wheat" to { call, id -> s.table("room_pit").removeAll(rows("room_pit", call, id)) },
+        // out of the room and off its seat
+        "kick_out" to { call, id -> listOf("room_online", "room_pit").forEach { s.table(it).removeAll(rows(it, call, id)) } },
+        // the user's mic is closed, or opened again
+        "close_mic" to { call, id -> rows("room_mic_off", call, id).let { if (it.isEmpty()) put("room_mic_off", call, id) else s.table("room_mic_off").removeAll(it) } },
+        // off the seat, which stays locked
+        "lock_wheat" to { call, id ->
+            rows("room_pit", call, id).forEach { s.table("room_pit_lock").add(mutableMapOf("room_id" to it["room_id"], "pit_number" to it["pit_number"])) }
+            s.table("room_pit").removeAll(rows("room_pit", call, id))
+        },
+        // the gifts the user got in the room no longer count
+        "clear_charm" to { call, id -> s.table("room_gift").removeIf { it["room_id"] == call.param("room_id") && it["to"] == id } },
+        "black" to { call, id -> s.table("blacklist").add(mutableMapOf("user_id" to call.me()["user_id"], "black_id" to id)) },
+        "report" to { call, id -> s.table("reports").add(mutableMapOf("user_id" to call.me()["user_id"], "target" to id, "room_id" to call.param("room_id"))) }
+    )
+    actions.forEach { (action, change) -> s.route("api/room/$action") { call -> change(call, target(call, action)); null } }
     // gifts in the room (room_gift, "day" = days ago) summed by receiver (charm) or giver (wealth) over
     // the period date_type: 1 today, 2 this week, 3 this month, -1 yesterday, -2 last week
     val periods = mapOf(1 to 0..0, 2 to 0..6, 3 to 0..29, -1 to 1..1, -2 to 7..13)

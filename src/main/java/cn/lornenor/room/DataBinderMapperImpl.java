@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lornenor.room.databinding.ActivityRoomBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogFragmentPasswordSetBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogFragmentUserInfoBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentOnlineBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRankingBindingImpl;
 import cn.lornenor.room.databinding.RoomFragmentRoomBindingImpl;
@@ -28,19 +29,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET = 2;
 
-  private static final int LAYOUT_ROOMFRAGMENTONLINE = 3;
+  private static final int LAYOUT_ROOMDIALOGFRAGMENTUSERINFO = 3;
 
-  private static final int LAYOUT_ROOMFRAGMENTRANKING = 4;
+  private static final int LAYOUT_ROOMFRAGMENTONLINE = 4;
 
-  private static final int LAYOUT_ROOMFRAGMENTROOM = 5;
+  private static final int LAYOUT_ROOMFRAGMENTRANKING = 5;
 
-  private static final int LAYOUT_ROOMRANKINGCHILD = 6;
+  private static final int LAYOUT_ROOMFRAGMENTROOM = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_ROOMRANKINGCHILD = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.activity_room, LAYOUT_ACTIVITYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_password_set, LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_user_info, LAYOUT_ROOMDIALOGFRAGMENTUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_online, LAYOUT_ROOMFRAGMENTONLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_ranking, LAYOUT_ROOMFRAGMENTRANKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_fragment_room, LAYOUT_ROOMFRAGMENTROOM);
@@ -67,6 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoomDialogFragmentPasswordSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_fragment_password_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGFRAGMENTUSERINFO: {
+          if ("layout/room_dialog_fragment_user_info_0".equals(tag)) {
+            return new RoomDialogFragmentUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_fragment_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMFRAGMENTONLINE: {
           if ("layout/room_fragment_online_0".equals(tag)) {
@@ -144,11 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_room_0", cn.lornenor.room.R.layout.activity_room);
       sKeys.put("layout/room_dialog_fragment_password_set_0", cn.lornenor.room.R.layout.room_dialog_fragment_password_set);
+      sKeys.put("layout/room_dialog_fragment_user_info_0", cn.lornenor.room.R.layout.room_dialog_fragment_user_info);
       sKeys.put("layout/room_fragment_online_0", cn.lornenor.room.R.layout.room_fragment_online);
       sKeys.put("layout/room_fragment_ranking_0", cn.lornenor.room.R.layout.room_fragment_ranking);
       sKeys.put("layout/room_fragment_room_0", cn.lornenor.room.R.layout.room_fragment_room);

@@ -4,6 +4,8 @@ package cn.lornenor.base.bean
 class RoomInfoResp {
     var room_info: RoomInfo? = null
     var owner_info: UserBean? = null
+    /** The room's managers besides its owner. */
+    var manager_ids: List<String>? = null
 
     class RoomInfo {
         var room_id: String? = null

@@ -25,6 +25,12 @@ object RoomManager {
     @JvmField
     var fenShenUser: PitBean? = null
 
+    /** The seat-9 user changes, and the seats are reloaded. */
+    fun setFenShenUser(user: PitBean?) {
+        fenShenUser = user
+        fenShenChanged.postValue(true)
+    }
+
     var roomType: Int? = null
     var password: String? = null
     var roomBgPicture: String? = null
@@ -111,5 +117,6 @@ object RoomManager {
 
     fun isOnWheat(): Boolean = pitList?.pit_list?.any { AppConfig.isSelf(it.user_id) } == true
 
-    fun isManager(): Boolean = AppConfig.isSelf(roomInfoResp?.owner_info?.user_id)
+    fun isManager(): Boolean =
+        AppConfig.isSelf(roomInfoResp?.owner_info?.user_id) || roomInfoResp?.manager_ids?.any { AppConfig.isSelf(it) } == true
 }

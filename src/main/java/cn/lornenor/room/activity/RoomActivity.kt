@@ -45,6 +45,7 @@ import cn.lornenor.room.databinding.ActivityRoomBinding
 import cn.lornenor.room.dialogfragment.MusicListDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
 import cn.lornenor.room.dialogfragment.RoomPasswordSetDialogFragment
+import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkDetailDialogFragment
 import cn.lornenor.room.dialogfragment.pk.RoomPkResultDialogFragment
 import cn.lornenor.room.fragment.RoomFragment
@@ -819,6 +820,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
             }
             roomViewModel.applyWheat(roomId, onWheatView.pitNumber)
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showUserInfo(event: UserInfoShowEvent) {
+        DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(event.userId), supportFragmentManager)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

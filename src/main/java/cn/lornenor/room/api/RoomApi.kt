@@ -1,9 +1,12 @@
 package cn.lornenor.room.api
 
 import cn.lornenor.base.bean.CharmRankingResp
+import cn.lornenor.base.bean.GiftWallAllBean
+import cn.lornenor.base.bean.GodInfoBean
 import cn.lornenor.base.bean.JoinRoomResp
 import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
+import cn.lornenor.base.bean.RoomUserInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.WealthRankingResp
 import cn.lornenor.base.bean.ZegoTokenBean
@@ -13,6 +16,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -52,6 +56,37 @@ interface RoomApi {
     @FormUrlEncoded
     @POST("api/room/apply_wheat")
     suspend fun applyWheat(@Field("room_id") room_id: String, @Field("pit_number") pit_number: String): Response<NewBaseModel<Any>>
+
+    @GET("api/room/room_user_info")
+    suspend fun getRoomUserInfo(@Query("room_id") room_id: String, @Query("user_id") user_id: String): Response<NewBaseModel<RoomUserInfoResp>>
+
+    @GET("api/user/gift_wall")
+    suspend fun getGiftWall(@Query("user_id") user_id: String): Response<NewBaseModel<GiftWallAllBean>>
+
+    @GET("api/dashen/user_info")
+    suspend fun getGodInfo(@Query("user_id") user_id: String, @Query("ds_id") ds_id: String): Response<NewBaseModel<GodInfoBean>>
+
+    /**
+     * type 1 follows user_id, 2 unfollows.
+     */
+    @FormUrlEncoded
+    @POST("api/concern")
+    suspend fun follow(@Field("user_id") user_id: String, @Field("type") type: Int): Response<NewBaseModel<Any>>
+
+    /**
+     * type 1 mutes user_id in the room, 0 lets them speak; the data is the state now (1 muted).
+     */
+    @FormUrlEncoded
+    @POST("api/room/banned")
+    suspend fun roomBanned(@Field("room_id") room_id: String, @Field("user_id") user_id: String, @Field("type") type: Int): Response<NewBaseModel<Int>>
+
+    /**
+     * The actions on user_id in the room that a path names: add_manager, delete_manager, down_wheat,
+     * kick_out, close_mic, lock_wheat, clear_charm, black, report.
+     */
+    @FormUrlEncoded
+    @POST("api/room/{action}")
+    suspend fun roomUserAction(@Path("action") action: String, @Field("room_id") room_id: String, @Field("user_id") user_id: String): Response<NewBaseModel<Any>>
 
     /**
      * date_type is one of RankingChildFragment's TYPE_* periods.

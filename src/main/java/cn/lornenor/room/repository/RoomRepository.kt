@@ -1,9 +1,12 @@
 package cn.lornenor.room.repository
 
 import cn.lornenor.base.bean.CharmRankingResp
+import cn.lornenor.base.bean.GiftWallAllBean
+import cn.lornenor.base.bean.GodInfoBean
 import cn.lornenor.base.bean.JoinRoomResp
 import cn.lornenor.base.bean.PitListResp
 import cn.lornenor.base.bean.RoomInfoResp
+import cn.lornenor.base.bean.RoomUserInfoResp
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.WealthRankingResp
 import cn.lornenor.base.bean.ZegoTokenBean
@@ -54,6 +57,36 @@ class RoomRepository {
     fun applyWheat(roomId: String, pitNumber: String): Flow<State<Any>> = object :
         NetworkBoundRepository<Any>() {
         override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.applyWheat(roomId, pitNumber)
+    }.asFlow()
+
+    fun getRoomUserInfo(roomId: String, userId: String): Flow<State<RoomUserInfoResp>> = object :
+        NetworkBoundRepository<RoomUserInfoResp>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<RoomUserInfoResp>> = api.getRoomUserInfo(roomId, userId)
+    }.asFlow()
+
+    fun getGiftWall(userId: String): Flow<State<GiftWallAllBean>> = object :
+        NetworkBoundRepository<GiftWallAllBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<GiftWallAllBean>> = api.getGiftWall(userId)
+    }.asFlow()
+
+    fun getGodInfo(userId: String): Flow<State<GodInfoBean>> = object :
+        NetworkBoundRepository<GodInfoBean>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<GodInfoBean>> = api.getGodInfo(userId, "")
+    }.asFlow()
+
+    fun follow(userId: String, type: Int): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.follow(userId, type)
+    }.asFlow()
+
+    fun roomBanned(roomId: String, userId: String, type: Int): Flow<State<Int>> = object :
+        NetworkBoundRepository<Int>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Int>> = api.roomBanned(roomId, userId, type)
+    }.asFlow()
+
+    fun roomUserAction(action: String, roomId: String, userId: String): Flow<State<Any>> = object :
+        NetworkBoundRepository<Any>() {
+        override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> = api.roomUserAction(action, roomId, userId)
     }.asFlow()
 
     fun getCharmList(dateType: Int, roomId: String): Flow<State<CharmRankingResp>> = object :
