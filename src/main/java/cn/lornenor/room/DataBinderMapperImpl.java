@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.lornenor.room.databinding.ActivityRoomBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogFragmentPasswordSetBindingImpl;
+import cn.lornenor.room.databinding.RoomDialogFragmentUserInfoBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogMoreBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogMusicListBindingImpl;
 import cn.lornenor.room.databinding.RoomDialogPkBindingImpl;
@@ -31,25 +32,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET = 2;
 
-  private static final int LAYOUT_ROOMDIALOGMORE = 3;
+  private static final int LAYOUT_ROOMDIALOGFRAGMENTUSERINFO = 3;
 
-  private static final int LAYOUT_ROOMDIALOGMUSICLIST = 4;
+  private static final int LAYOUT_ROOMDIALOGMORE = 4;
 
-  private static final int LAYOUT_ROOMDIALOGPK = 5;
+  private static final int LAYOUT_ROOMDIALOGMUSICLIST = 5;
 
-  private static final int LAYOUT_ROOMFRAGMENTONLINE = 6;
+  private static final int LAYOUT_ROOMDIALOGPK = 6;
 
-  private static final int LAYOUT_ROOMFRAGMENTRANKING = 7;
+  private static final int LAYOUT_ROOMFRAGMENTONLINE = 7;
 
-  private static final int LAYOUT_ROOMFRAGMENTROOM = 8;
+  private static final int LAYOUT_ROOMFRAGMENTRANKING = 8;
 
-  private static final int LAYOUT_ROOMRANKINGCHILD = 9;
+  private static final int LAYOUT_ROOMFRAGMENTROOM = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ROOMRANKINGCHILD = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.activity_room, LAYOUT_ACTIVITYROOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_password_set, LAYOUT_ROOMDIALOGFRAGMENTPASSWORDSET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_fragment_user_info, LAYOUT_ROOMDIALOGFRAGMENTUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_more, LAYOUT_ROOMDIALOGMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_music_list, LAYOUT_ROOMDIALOGMUSICLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cn.lornenor.room.R.layout.room_dialog_pk, LAYOUT_ROOMDIALOGPK);
@@ -79,6 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RoomDialogFragmentPasswordSetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for room_dialog_fragment_password_set is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ROOMDIALOGFRAGMENTUSERINFO: {
+          if ("layout/room_dialog_fragment_user_info_0".equals(tag)) {
+            return new RoomDialogFragmentUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for room_dialog_fragment_user_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ROOMDIALOGMORE: {
           if ("layout/room_dialog_more_0".equals(tag)) {
@@ -174,11 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_room_0", cn.lornenor.room.R.layout.activity_room);
       sKeys.put("layout/room_dialog_fragment_password_set_0", cn.lornenor.room.R.layout.room_dialog_fragment_password_set);
+      sKeys.put("layout/room_dialog_fragment_user_info_0", cn.lornenor.room.R.layout.room_dialog_fragment_user_info);
       sKeys.put("layout/room_dialog_more_0", cn.lornenor.room.R.layout.room_dialog_more);
       sKeys.put("layout/room_dialog_music_list_0", cn.lornenor.room.R.layout.room_dialog_music_list);
       sKeys.put("layout/room_dialog_pk_0", cn.lornenor.room.R.layout.room_dialog_pk);
