@@ -13,15 +13,22 @@ fun playRoutes(s: StandInServer) {
     }
 
     s.route("api/dashen/cate") { s.table("god_types") }
-    s.route("api/dashen/user_list") { call ->
+    /** The gods of the call's category, sex and price range; an empty field takes any. */
+    fun matching(call: Call): List<Map<String, Any?>> {
         val min = call.param("min_price").toDoubleOrNull() ?: 0.0
         val max = call.param("max_price").toDoubleOrNull() ?: Double.MAX_VALUE
-        val gods = s.table("gods").map(::godItem).filter {
+        return s.table("gods").map(::godItem).filter {
             (call.param("cate_id").isEmpty() || it["cate_id"] == call.param("cate_id")) &&
                 (call.param("sex").isEmpty() || "${it["sex"]}" == call.param("sex")) &&
                 "${it["price"]}".toDouble() in min..max
         }
-        mapOf("data" to gods.page(call.int("page", 1), call.int("prepage", 10)))
+    }
+    s.route("api/dashen/user_list") { call ->
+        mapOf("data" to matching(call).page(call.int("page", 1), call.int("prepage", 10)))
+    }
+    // Quick match: the first matching god other than the caller.
+    s.route("api/dashen/arrange") { call ->
+        matching(call).firstOrNull { it["user_id"] != call.user?.get("user_id") } ?: throw ApiError(404, "暂无符合条件的大神")
     }
     s.route("api/index/room/get_paidan_room") {
         mapOf("room_id" to "${s.table("rooms").first { it["paidan"] == 1L }["room_id"]}")
