@@ -10,9 +10,11 @@ import cn.lornenor.index.fragment.PlayMainFragment
 import cn.lornenor.play.activity.LinkageTab1Activity
 import cn.lornenor.play.activity.LinkageTabActivity
 import cn.lornenor.play.activity.PlayFastActivity
+import cn.lornenor.play.fragment.PlayScreenDialogFragment
 import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +34,14 @@ class PlayTabTest {
         else -> (0 until ((this as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { (this as ViewGroup).getChildAt(it).byText(text) }
     }
 
+    /** Taps the view that shows text, or the row it is in. */
+    private fun View.tap(text: String) {
+        var view = byText(text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun <F> FragmentManager.find(cls: Class<F>): F? =
         fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) cls.cast(it) else it.childFragmentManager.find(cls) }
 
@@ -43,7 +53,7 @@ class PlayTabTest {
     private fun openPlayTab(): PlayMainFragment {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { home.window.decorView.byText("派单") != null }
-        home.window.decorView.byText("派单")!!.performClick()
+        home.window.decorView.tap("派单")
         val main = home.supportFragmentManager.find(PlayMainFragment::class.java)!!
         waitFor("the gods of 王者荣耀") { "大飞" in texts(main.mBinding.root) }
         return main
@@ -79,10 +89,74 @@ class PlayTabTest {
             val picker = Robolectric.buildActivity(cls).setup().get()
             val screen = picker.window.decorView
             waitFor("the categories") { texts(screen).containsAll(listOf("热门游戏", "王者荣耀", "娱乐", "唱歌")) }
-            (screen.byText("唱歌")!!.parent as View).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            screen.tap("唱歌")
             assertEquals(listOf(3), picked)
             assertTrue(picker.isFinishing)
         }
+    }
+
+    @Test
+    fun quickMatchShowsThePoolAndMatchesByTheCriteria() {
+        val server = StandIn.signIn()
+        ARouter.getInstance().build("/modulePlay/PlayFast").navigation()
+        val fast = Robolectric.buildActivity(PlayFastActivity::class.java, started()).setup().get()
+        waitFor("the pool of 王者荣耀") { fast.fragments.size == 2 && fast.fragments[0].mBinding.tvNum.text == "2" }
+        assertEquals(listOf("王者荣耀", "和平精英"), texts(fast.mBinding.tabLayout))
+        pass(1000)
+        assertEquals(View.VISIBLE, fast.fragments[0].mBinding.ivAnim1.visibility)
+        val page = fast.fragments[0].mBinding.root
+        page.tap("女")
+        page.tap("50-100")
+        fast.fragments[0].mBinding.tvSure.performClick()
+        waitFor("the match") { server.requests.any { it.first == "api/dashen/arrange" } }
+        assertEquals(mapOf("cate_id" to "1", "sex" to "2", "min_price" to "50", "max_price" to "100"),
+            server.requests.last { it.first == "api/dashen/arrange" }.second)
+        fast.mBinding.ivMore.performClick()
+        assertEquals(LinkageTab1Activity::class.java.name, started().component!!.className)
+        LiveEventBus.get("live_play_tab_select_1", Int::class.java).post(4)
+        pass(600)
+        waitFor { fast.mBinding.vp.currentItem == 1 && fast.fragments[1].mBinding.tvNum.text == "0" }
+        assertEquals(listOf("唱歌", "聊天"), texts(fast.mBinding.tabLayout))
+    }
+
+    @Test
+    fun godListFiltersBySexPagesAndRefreshesWithTheFilter() {
+        val server = StandIn.signIn()
+        val gods = server.table("gods")
+        repeat(10) { gods.add(HashMap(gods[1]).apply { put("id", "60$it") }) }
+        val list = openPlayTab().fragments[0]
+        val rows = list.mBinding.recyclerview.adapter!!
+        waitFor { rows.itemCount == 11 }
+        list.mBinding.root.tap("女")
+        waitFor { rows.itemCount == 2 }
+        assertTrue("阿紫" in texts(list.mBinding.root))
+        list.mBinding.root.tap("男")
+        waitFor { rows.itemCount == 11 }
+        list.mBinding.srl.autoLoadMore()
+        pass(1000)
+        waitFor("page 2 of the male gods") { server.requests.count { it.first == "api/dashen/user_list" } == 5 }
+        waitFor { rows.itemCount == 12 }
+        pass(2000)
+        list.mBinding.srl.autoRefresh()
+        pass(1000)
+        waitFor { rows.itemCount == 11 }
+        assertEquals("1", server.requests.last { it.first == "api/dashen/user_list" }.second["sex"])
+    }
+
+    @Test
+    fun filterDialogPostsTheChoiceAndTheListShowsTheMatchingGods() {
+        val server = StandIn.signIn()
+        val list = openPlayTab().fragments[0]
+        list.requireView().findViewById<View>(R.id.iv_more)!!.performClick()
+        val fragments = list.requireActivity().supportFragmentManager
+        waitFor("the filter") { fragments.find(PlayScreenDialogFragment::class.java)?.dialog?.isShowing == true }
+        val dialog = fragments.find(PlayScreenDialogFragment::class.java)!!
+        dialog.mBinding.root.tap("男")
+        dialog.mBinding.root.tap("50-100")
+        dialog.mBinding.tvSure.performClick()
+        waitFor("the filtered list") { texts(list.mBinding.root).let { "大飞" in it && "阿紫" !in it } }
+        assertEquals(mapOf("sex" to "1", "min_price" to "50", "max_price" to "100"),
+            server.requests.last { it.first == "api/dashen/user_list" }.second.filterKeys { it.endsWith("x") || it.endsWith("price") })
+        assertTrue(!dialog.isAdded)
     }
 }

@@ -59,12 +59,12 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
             // appending.
             page = 1
             mBinding.srl.finishRefresh()
-            viewModel.getGodList(mid, 10, page, "", "", "")
+            viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
         }
         mBinding.srl.setOnLoadMoreListener {// 上拉加载
             // Uses the page already advanced by the last successful load, e.g. 2 after the first
             // page.
-            viewModel.getGodList(mid, 10, page, "", "", "")
+            viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
             mBinding.srl.finishLoadMore()
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -95,12 +95,14 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
             when (position) {
                 0 -> {// 性别
                     page = 1
-                    viewModel.getGodList(mid, 10, page, "1", "", "")
+                    sex = "1"; minPrice = ""; maxPrice = ""
+                    viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
 
                 }
                 1 -> {// 性别
                     page = 1
-                    viewModel.getGodList(mid, 10, page, "2", "", "")
+                    sex = "2"; minPrice = ""; maxPrice = ""
+                    viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
                 }
                 2 -> {// 更多
                     DialogUtils.showDialogFragment(
@@ -139,6 +141,11 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
 
     var page = 1
 
+    // The filter of the list shown, which refresh and load-more keep.
+    private var sex = ""
+    private var minPrice = ""
+    private var maxPrice = ""
+
     private val timer = Timer()
 
     private var isToLoad = false
@@ -165,9 +172,9 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
             // The event string is "sex,price,categoryId". Only events whose third field equals
             // this fragment's mid trigger a reload, so other category tabs ignore it.
             if (split[2] != this.mid) return@observe// 请 跟当前的分类匹配 才刷新，否则不刷新
-            var sex = ""
-            var minPrice = ""
-            var maxPrice = ""
+            sex = ""
+            minPrice = ""
+            maxPrice = ""
             split.forEachIndexed { index, s ->
                 when (index) {
                     // "1" means male, "2" means female, and an empty string means no sex filter.
