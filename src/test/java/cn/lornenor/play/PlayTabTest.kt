@@ -1,5 +1,6 @@
 package cn.lornenor.play
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,25 @@ class PlayTabTest {
         assertEquals(mapOf("sex" to "1", "min_price" to "50", "max_price" to "100"),
             server.requests.last { it.first == "api/dashen/user_list" }.second.filterKeys { it.endsWith("x") || it.endsWith("price") })
         assertTrue(!dialog.isAdded)
+    }
+
+    /** The voice intro plays (its progress timer starts) and at its end is rewound and paused. */
+    @Test
+    fun godListPlaysTheVoiceIntroAndRewindsItAtTheEnd() {
+        val server = StandIn.signIn()
+        val pcm = ByteArray(8000) { 0x80.toByte() }
+        val wav = File.createTempFile("intro", ".wav").apply {
+            writeBytes(ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm.size)
+                .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1)
+                .putShort(8).put("data".toByteArray()).putInt(pcm.size).array() + pcm)
+        }
+        server.table("gods")[0].putAll(mapOf("intro_voice" to Uri.fromFile(wav).toString(), "intro_voice_time" to "1"))
+        val list = openPlayTab().fragments[0]
+        fun row() = list.mBinding.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView
+        row().findViewById<View>(R.id.iv_play)!!.performClick()
+        pass(300)
+        waitFor("the end of the intro") { pass(20); list.timerTask != null && !list.simpleExoPlayer!!.playWhenReady }
+        assertEquals(0L, list.simpleExoPlayer!!.currentPosition)
+        assertTrue(row().findViewById<View>(R.id.iv_play)!!.isShown)
     }
 }
