@@ -1,5 +1,7 @@
 package cn.lornenor.play
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -25,12 +27,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PlayTabTest {
     private fun View.byText(text: String): View? = when {
         !isShown -> null
@@ -106,17 +110,21 @@ class PlayTabTest {
         val fast = Robolectric.buildActivity(PlayFastActivity::class.java, started()).setup().get()
         waitFor("the pool of 王者荣耀") { fast.fragments.size == 2 && fast.fragments[0].mBinding.tvNum.text == "2" }
         assertEquals(listOf("王者荣耀", "和平精英"), texts(fast.mBinding.tabLayout))
-        pass(1000)
+        assertEquals(View.INVISIBLE, fast.fragments[0].mBinding.ivAnim1.visibility)
+        val frame = Bitmap.createBitmap(360, 800, Bitmap.Config.ARGB_8888)
+        // the heads' animation runs as the screen draws
+        repeat(60) { pass(16); fast.window.decorView.draw(Canvas(frame)) }
         assertEquals(View.VISIBLE, fast.fragments[0].mBinding.ivAnim1.visibility)
-        val page = fast.fragments[0].mBinding.root
-        page.tap("女")
-        page.tap("50-100")
-        fast.fragments[0].mBinding.tvSure.performClick()
-        waitFor("the match") { server.requests.any { it.first == "api/dashen/arrange" } }
-        assertEquals(mapOf("cate_id" to "1", "sex" to "2", "min_price" to "50", "max_price" to "100"),
-            server.requests.last { it.first == "api/dashen/arrange" }.second)
         fast.mBinding.ivMore.performClick()
         assertEquals(LinkageTab1Activity::class.java.name, started().component!!.className)
+        val page = fast.fragments[0].mBinding.root
+        page.tap("男")
+        page.tap("50-100")
+        fast.fragments[0].mBinding.tvSure.performClick()
+        // the match opens the god's profile (issue 6's route); here: the request with the criteria
+        waitFor("the match") { server.requests.any { it.first == "api/dashen/arrange" } }
+        assertEquals(mapOf("cate_id" to "1", "sex" to "1", "min_price" to "50", "max_price" to "100"),
+            server.requests.last { it.first == "api/dashen/arrange" }.second)
         LiveEventBus.get("live_play_tab_select_1", Int::class.java).post(4)
         pass(600)
         waitFor { fast.mBinding.vp.currentItem == 1 && fast.fragments[1].mBinding.tvNum.text == "0" }
