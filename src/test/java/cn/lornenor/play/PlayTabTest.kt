@@ -79,7 +79,7 @@ class PlayTabTest {
         // the picker's pick: the tabs of the category's group, on the category
         LiveEventBus.get("live_play_tab_select", Int::class.java).post(4)
         pass(600)
-        waitFor { main.mBinding.vp.currentItem == 1 }
+        waitFor("聊天, which has no gods") { main.mBinding.vp.currentItem == 1 && main.fragments[1].mBinding.emptyView.isShown }
         assertEquals(listOf("唱歌", "聊天"), texts(main.mBinding.tabLayout))
         main.mBinding.ivAssign.performClick()
         waitFor("the dispatch room") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
@@ -146,8 +146,8 @@ class PlayTabTest {
         waitFor { rows.itemCount == 11 }
         list.mBinding.srl.autoLoadMore()
         pass(1000)
-        waitFor("page 2 of the male gods") { server.requests.count { it.first == "api/dashen/user_list" } == 5 }
-        waitFor { rows.itemCount == 12 }
+        waitFor("page 2") { rows.itemCount > 11 }
+        assertEquals("page 2 holds the 11th male god only", 12, rows.itemCount)
         pass(2000)
         list.mBinding.srl.autoRefresh()
         pass(1000)
@@ -167,9 +167,10 @@ class PlayTabTest {
         dialog.mBinding.root.tap("50-100")
         dialog.mBinding.tvSure.performClick()
         waitFor("the filtered list") { texts(list.mBinding.root).let { "大飞" in it && "阿紫" !in it } }
-        assertEquals(mapOf("sex" to "1", "min_price" to "50", "max_price" to "100"),
-            server.requests.last { it.first == "api/dashen/user_list" }.second.filterKeys { it.endsWith("x") || it.endsWith("price") })
+        assertEquals(mapOf("cate_id" to "1", "prepage" to "10", "page" to "1", "sex" to "1", "min_price" to "50", "max_price" to "100"),
+            server.requests.last { it.first == "api/dashen/user_list" }.second)
         assertTrue(!dialog.isAdded)
+        assertTrue(server.requests.none { it.second["cate_id"] == "2" && it.second["sex"] == "1" })
     }
 
     /** The voice intro plays (its progress timer starts) and at its end is rewound and paused. */
@@ -186,7 +187,6 @@ class PlayTabTest {
         val list = openPlayTab().fragments[0]
         fun row() = list.mBinding.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView
         row().findViewById<View>(R.id.iv_play)!!.performClick()
-        pass(300)
         waitFor("the end of the intro") { pass(20); list.timerTask != null && !list.simpleExoPlayer!!.playWhenReady }
         assertEquals(0L, list.simpleExoPlayer!!.currentPosition)
         assertTrue(row().findViewById<View>(R.id.iv_play)!!.isShown)

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.yield
 import retrofit2.Response
 
 /**
@@ -28,6 +30,9 @@ abstract class NetworkBoundRepository<T>(private val showLoading: Boolean = fals
         emit(State.Error(it))
         emit(State.Loading(false))
     }.flowOn(Dispatchers.IO)
+        // Each state waits for a dispatch, so a screen collecting the StateFlow it is put in sees it
+        // before the next one replaces it (a quick answer would otherwise skip Success).
+        .onEach { yield() }
 
     abstract suspend fun fetchFromRemote(): Response<NewBaseModel<T>>
 }
