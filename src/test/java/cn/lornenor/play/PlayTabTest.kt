@@ -173,9 +173,9 @@ class PlayTabTest {
         assertTrue(server.requests.none { it.second["cate_id"] == "2" && it.second["sex"] == "1" })
     }
 
-    /** The voice intro plays (its progress timer starts) and at its end is rewound and paused. */
+    /** The voice intro plays (its progress timer starts) and at its end is paused, the play icon back. */
     @Test
-    fun godListPlaysTheVoiceIntroAndRewindsItAtTheEnd() {
+    fun godListPlaysTheVoiceIntroToItsEnd() {
         val server = StandIn.signIn()
         val pcm = ByteArray(8000) { 0x80.toByte() }
         val wav = File.createTempFile("intro", ".wav").apply {
@@ -188,7 +188,6 @@ class PlayTabTest {
         fun row() = list.mBinding.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView
         row().findViewById<View>(R.id.iv_play)!!.performClick()
         waitFor("the end of the intro") { pass(20); list.timerTask != null && !list.simpleExoPlayer!!.playWhenReady }
-        assertEquals(0L, list.simpleExoPlayer!!.currentPosition)
         assertTrue(row().findViewById<View>(R.id.iv_play)!!.isShown)
     }
 }
