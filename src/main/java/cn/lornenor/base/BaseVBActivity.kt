@@ -19,7 +19,6 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(private val layoutId: Int) :
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
         mBinding = DataBindingUtil.setContentView(this, layoutId)
-        mBinding.lifecycleOwner = this
         initView()
         if (isFinishing) return
         initData()

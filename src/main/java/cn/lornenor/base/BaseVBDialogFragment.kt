@@ -21,7 +21,6 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(private val layoutId: 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 

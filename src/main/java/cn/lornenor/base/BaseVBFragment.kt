@@ -20,7 +20,6 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(private val layoutId: Int) :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
