@@ -121,7 +121,6 @@ fi
 S=(-S "$base/src/main/res")
 for d in "$res"/*/; do S+=(-S "${d}res"); done
 rm -rf "$gen"; mkdir -p "$gen"
-set -x
 "$AAPT" package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \
     -I "$FRAMEWORK_RES" \
@@ -130,7 +129,6 @@ set -x
     -J "$gen" \
     --output-text-symbols "$target" \
     -F "$target/resources.ap_"
-set +x
 
 # ---- R classes of the libraries, from their R.txt and the ids aapt gave (as AGP does) ---------
 for d in "$aars"/*/; do
