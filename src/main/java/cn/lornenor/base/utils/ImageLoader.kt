@@ -20,21 +20,15 @@ object ImageLoader {
         Glide.with(iv).load(url).circleCrop().into(iv)
     }
 
-    fun loadHeadDefaultCC(url: String, iv: ImageView) {
-        Glide.with(iv).load(url).circleCrop().into(iv)
-    }
+    fun loadHeadDefaultCC(url: String, iv: ImageView) = loadHeadCC(url, iv)
 
     fun loadHead(context: Context, iv: ImageView, url: String?) {
         Glide.with(context).load(url).circleCrop().into(iv)
     }
 
-    fun loadOriginIcon(context: Context, iv: ImageView, url: String?) {
-        Glide.with(context).load(url).into(iv)
-    }
+    fun loadOriginIcon(context: Context, iv: ImageView, url: String?) = loadImage(context, iv, url)
 
-    fun loadIcon(context: Context?, iv: ImageView, url: String?) {
-        Glide.with(context ?: iv.context).load(url).into(iv)
-    }
+    fun loadIcon(context: Context?, iv: ImageView, url: String?) = loadImage(context, iv, url)
 
     fun loadRoomBg(url: String?, iv: ImageView) {
         Glide.with(iv).load(url).centerCrop().into(iv)
