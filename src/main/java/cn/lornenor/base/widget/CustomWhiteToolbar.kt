@@ -12,6 +12,7 @@ import cn.lornenor.base.databinding.LayoutWhiteToolbarBinding
 class CustomWhiteToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    val binding: LayoutWhiteToolbarBinding =
+    init {
         LayoutWhiteToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 }
