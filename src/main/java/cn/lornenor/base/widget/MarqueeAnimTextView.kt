@@ -4,9 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-/**
- * A one-line text that scrolls when it is longer than its width.
- */
+/** A plain text view: nothing here scrolls it. */
 class MarqueeAnimTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : AppCompatTextView(context, attrs)
