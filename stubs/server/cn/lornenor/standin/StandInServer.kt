@@ -20,7 +20,7 @@ typealias Row = MutableMap<String, Any?>
 class ApiError(val code: Int, message: String) : Exception(message)
 
 /** One request: its query, form or JSON fields, and the calling user. */
-class Call(val server: StandInServer, val params: Map<String, String>, val user: Row?) {
+class Call(val params: Map<String, String>, val user: Row?) {
     fun param(name: String): String = params[name] ?: ""
     fun int(name: String, default: Int): Int = params[name]?.toIntOrNull() ?: default
     fun me(): Row = user ?: throw ApiError(401, "请先登录")
@@ -33,8 +33,7 @@ class StandInServer {
     val requests = mutableListOf<Pair<String, Map<String, String>>>()
     /** Path prefixes answered by their own handler, outside the envelope (the object store). */
     val raw = HashMap<String, HttpHandler>()
-    lateinit var db: MutableMap<String, MutableList<Row>>
-    private var http: HttpServer? = null
+    private lateinit var db: MutableMap<String, MutableList<Row>>
 
     init {
         reset()
@@ -73,12 +72,7 @@ class StandInServer {
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         raw.forEach { (path, handler) -> server.createContext(path) { exchange -> exchange.use { synchronized(this) { handler.handle(it) } } } }
         server.start()
-        http = server
         return server.address.port
-    }
-
-    fun stop() {
-        http?.stop(0)
     }
 
     @Synchronized
@@ -98,7 +92,7 @@ class StandInServer {
         val user = table("users").firstOrNull { token != null && it["token"] == token }
         val envelope = try {
             val handler = routes[path] ?: throw ApiError(404, "没有这个接口: $path")
-            mapOf("code" to 200, "msg" to "ok", "data" to handler(Call(this, params, user)))
+            mapOf("code" to 200, "msg" to "ok", "data" to handler(Call(params, user)))
         } catch (e: ApiError) {
             mapOf("code" to e.code, "msg" to e.message, "data" to null)
         }
