@@ -11,7 +11,7 @@ import java.util.Date
  */
 fun orderRoutes(s: StandInServer) {
     fun god(id: Any?) = s.find("gods", "id", id) ?: throw ApiError(404, "大神不存在")
-    fun cate(god: Row) = s.table("god_types").flatMap { it["list"] as List<Row> }.first { "${it["id"]}" == "${god["cate_id"]}" }
+    fun cate(god: Row) = s.cates().first { "${it["id"]}" == "${god["cate_id"]}" }
     fun pay(user: Row, amount: Long) = user.put("balance", (user["balance"] as Number).toLong() + amount)
     fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date())
     fun avg(rows: List<Row>, key: String) = if (rows.isEmpty()) "" else "%.1f".format(rows.map { "${it[key]}".toDouble() }.average())

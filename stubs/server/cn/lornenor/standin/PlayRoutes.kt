@@ -1,9 +1,11 @@
 // Stand-in backend (see StandInServer): the play module's calls (PlayApi).
 package cn.lornenor.standin
 
+/** The categories of all groups of god_types. */
+fun StandInServer.cates() = table("god_types").flatMap { it["list"] as List<Row> }
+
 fun playRoutes(s: StandInServer) {
-    fun cateName(id: Any?) = s.table("god_types").flatMap { it["list"] as List<Map<String, Any?>> }
-        .firstOrNull { "${it["id"]}" == "$id" }?.get("cate_name")
+    fun cateName(id: Any?) = s.cates().firstOrNull { "${it["id"]}" == "$id" }?.get("cate_name")
 
     /** A god's skill joined with the god's own profile. */
     fun godItem(god: Row): Map<String, Any?> {

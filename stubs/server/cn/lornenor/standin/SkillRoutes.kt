@@ -9,7 +9,7 @@ fun skillRoutes(s: StandInServer) {
     // An application for a known category waits for review in god_applies.
     s.route("api/dashen/add") { call ->
         val me = call.me()
-        if (s.table("god_types").flatMap { it["list"] as List<Map<String, Any?>> }.none { "${it["id"]}" == call.param("cate_id") }) throw ApiError(400, "分类不存在")
+        if (s.cates().none { "${it["id"]}" == call.param("cate_id") }) throw ApiError(400, "分类不存在")
         s.table("god_applies").add((call.params + mapOf("user_id" to me["user_id"], "status" to 0L)).toMutableMap())
         null
     }
