@@ -3,7 +3,6 @@
 package cn.lornenor.standin
 
 import com.sun.net.httpserver.HttpHandler
-import java.security.MessageDigest
 
 fun skillRoutes(s: StandInServer) {
     // An application for a known category waits for review in god_applies.
@@ -22,8 +21,7 @@ fun skillRoutes(s: StandInServer) {
         val answer = when {
             ex.requestMethod == "PUT" -> {
                 s.table("objects").remove(found)
-                s.table("objects").add(mutableMapOf("path" to path, "type" to ex.requestHeaders.getFirst("Content-Type"), "bytes" to body))
-                ex.responseHeaders.add("ETag", "\"" + MessageDigest.getInstance("MD5").digest(body).joinToString("") { "%02X".format(it) } + "\"")
+                s.table("objects").add(mutableMapOf("path" to path, "bytes" to body))
                 ByteArray(0)
             }
             found != null -> found["bytes"] as ByteArray
