@@ -17,7 +17,6 @@ class UserDetailsMoreDialog(context: Context) : Dialog(context) {
         item(R.id.tv_share) { it.onShare() }
         item(R.id.tv_report) { it.onReport() }
         item(R.id.tv_block) { it.onBlock() }
-        item(R.id.tv_cancel) {}
     }
 
     private fun item(id: Int, action: (OnUserDetailsMoreListener) -> Unit) {
