@@ -10,8 +10,8 @@ import cn.lornenor.base.utils.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
- * The picked pictures, then an add cell while editing and fewer than MAX are picked. The list
- * given is kept, not copied, so a drag reorders the caller's list too.
+ * The picked pictures, then an add cell while editing. The list given is kept, not copied, so a
+ * drag reorders the caller's list too.
  */
 class SelectPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var data: MutableList<LocalMedia> = ArrayList()
@@ -35,7 +35,7 @@ class SelectPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun isAdd(position: Int) = position == data.size
 
-    override fun getItemCount() = data.size + if (edit && data.size < MAX) 1 else 0
+    override fun getItemCount() = data.size + if (edit) 1 else 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
         LayoutInflater.from(parent.context).inflate(R.layout.dynamic_item_select_picture, parent, false)) {}
@@ -55,8 +55,6 @@ class SelectPictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     companion object {
-        const val MAX = 5
-
         interface OnItemClickListener {
             fun onAdd()
             fun onClose(position: Int)
