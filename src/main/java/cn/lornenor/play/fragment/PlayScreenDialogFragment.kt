@@ -60,10 +60,9 @@ class PlayScreenDialogFragment : BaseVBDialogFragment<FragmentScreenDialogBindin
         }
     }
 
-    /** One choice a group, as in TabPlayFastFragment; headers can't be chosen. */
+    /** One choice a group, as in TabPlayFastFragment. */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.data[position]
-        if (item.isHeader) return
         mAdapter.data.forEach { if (it.id == item.id) it.isSelect = false }
         item.isSelect = true
         mAdapter.notifyDataSetChanged()
