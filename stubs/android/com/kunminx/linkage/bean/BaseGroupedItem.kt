@@ -16,5 +16,5 @@ abstract class BaseGroupedItem<T : BaseGroupedItem.ItemInfo> {
         this.info = info
     }
 
-    open class ItemInfo(val title: String?, val group: String?)
+    open class ItemInfo(val title: String?)
 }

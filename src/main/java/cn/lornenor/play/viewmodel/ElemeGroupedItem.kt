@@ -9,6 +9,6 @@ class ElemeGroupedItem : BaseGroupedItem<ElemeGroupedItem.ItemInfo> {
     constructor(isHeader: Boolean, header: String?) : super(isHeader, header)
     constructor(info: ItemInfo) : super(info)
 
-    class ItemInfo(title: String?, group: String?, val content: String?, val imgUrl: String?, val id: Int?) :
-        BaseGroupedItem.ItemInfo(title, group)
+    class ItemInfo(title: String?, group: String?, content: String?, val imgUrl: String?, val id: Int?) :
+        BaseGroupedItem.ItemInfo(title)
 }
