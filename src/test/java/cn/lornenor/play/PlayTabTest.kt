@@ -13,6 +13,7 @@ import cn.lornenor.index.fragment.PlayMainFragment
 import cn.lornenor.play.activity.LinkageTab1Activity
 import cn.lornenor.play.activity.LinkageTabActivity
 import cn.lornenor.play.activity.PlayFastActivity
+import cn.lornenor.play.activity.PlayMineInfoActivity
 import cn.lornenor.play.fragment.PlayScreenDialogFragment
 import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
@@ -121,8 +122,11 @@ class PlayTabTest {
         page.tap("男")
         page.tap("50-100")
         fast.fragments[0].mBinding.tvSure.performClick()
-        // the match opens the god's profile (issue 6's route); here: the request with the criteria
-        waitFor("the match") { server.requests.any { it.first == "api/dashen/arrange" } }
+        // the match opens the profile of the god who fits the criteria
+        waitFor("the match") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val god = started()
+        assertEquals(listOf(PlayMineInfoActivity::class.java.name, "10003", "502"),
+            listOf(god.component!!.className, god.getStringExtra("userId"), god.getStringExtra("dsId")))
         assertEquals(mapOf("cate_id" to "1", "sex" to "1", "min_price" to "50", "max_price" to "100"),
             server.requests.last { it.first == "api/dashen/arrange" }.second)
         LiveEventBus.get("live_play_tab_select_1", Int::class.java).post(4)
