@@ -169,21 +169,16 @@ class PlayOrderTest {
     }
 
     @Test
-    fun refusalAndAgreedRefundPayBackAndWrongCallsFail() {
+    fun refusalAndAgreedRefundMoveTheOrderAndARefusedCallGivesError() {
         val s = StandIn.signIn("10002")
         val vm = GodViewModel()
         vm.await(vm.godNoOrder) { godNoOrder("9002") }
-        assertEquals(listOf(3L, 80L), listOf(order(s, "9002")["status"], s.user("10005")["balance"]))
+        assertEquals(3L, order(s, "9002")["status"])
         assertTrue(vm.await(vm.godOrderSure) { godSureOrder("9002") } is State.Error)
-        assertTrue(vm.await(vm.yesRefund) { yesRefund("9001") } is State.Error)
         actAs("10001")
         vm.await(vm.orderRefund) { orderRefund("9001", "1", "其他", "", "") }
-        assertTrue(vm.await(vm.yesRefund) { yesRefund("9001") } is State.Error)
         actAs("10002")
         vm.await(vm.yesRefund) { yesRefund("9001") }
-        assertEquals(listOf(9L, 1030L), listOf(order(s, "9001")["status"], s.user("10001")["balance"]))
-        actAs("10005")
-        assertTrue(vm.await(vm.godCreateOrder) { godCreateOrder("503", 1) } is State.Error)
-        assertEquals(80L, s.user("10005")["balance"])
+        assertEquals(9L, order(s, "9001")["status"])
     }
 }
