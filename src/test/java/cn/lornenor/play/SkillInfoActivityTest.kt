@@ -86,6 +86,22 @@ class SkillInfoActivityTest {
     }
 
     @Test
+    fun aVideoRemovedInThePreviewBringsTheAddCellBack() {
+        val a = open()
+        // A video, as a preview (request 101) hands one back.
+        a.mBinding.cardVideo.performClick()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("mediaList", arrayListOf(LocalMedia().apply { realPath = "clip.mp4"; width = 640; height = 360 })))
+        assertTrue(a.mBinding.cardVideo.isShown && !a.mBinding.rvPicture.isShown)
+        a.mBinding.cardVideo.performClick()
+        val toPreview = shadowOf(a).nextStartedActivityForResult
+        val preview = Robolectric.buildActivity(PreviewActivity::class.java, toPreview.intent).setup().get()
+        preview.requireViewById<View>(R.id.iv_delete).performClick()
+        shadowOf(a).receiveResult(toPreview.intent, Activity.RESULT_OK, shadowOf(preview).resultIntent)
+        assertTrue(a.cell(0).isShown && !a.mBinding.cardVideo.isShown)
+    }
+
+    @Test
     fun emptyFieldsStopThePublishing() {
         val a = open()
         for ((fields, toast) in listOf(listOf("", "20", "温柔") to "请填写技能", listOf("唱歌", " ", "温柔") to "请填写价格",

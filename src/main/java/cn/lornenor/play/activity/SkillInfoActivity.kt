@@ -325,6 +325,7 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
     private fun updateUI() {
         if (selectPicture.isEmpty() && selectVideo.isEmpty()) {
             selectPictureAdapter.setNewData(selectPicture)
+            mBinding.rvPicture.visibility = View.VISIBLE
             mBinding.cardVideo.visibility = View.GONE
         } else if (selectPicture.isEmpty()) {
             mBinding.cardVideo.visibility = View.VISIBLE
