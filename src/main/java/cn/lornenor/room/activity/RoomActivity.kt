@@ -434,8 +434,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     /**
      * Equal scores pin the bar at 50, which also avoids dividing by zero when both scores are 0.
      * Products use Long so large scores cannot overflow Int. For example, left 30 and right 70
-     * give 3000 / 100 = 30. With two negative scores the side nearer zero leads: left -30 and
-     * right -70 give 100 - 30 = 70.
+     * give 3000 / 100 = 30.
      */
     fun setData(data: Pk?) {
         if (data == null) return
