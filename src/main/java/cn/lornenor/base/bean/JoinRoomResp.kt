@@ -2,6 +2,5 @@ package cn.lornenor.base.bean
 
 /** The answer to joining a room. */
 class JoinRoomResp {
-    var room_id: String? = null
     var room_type: Int? = null
 }

@@ -8,13 +8,11 @@ class RoomInfoResp {
     var manager_ids: List<String>? = null
 
     class RoomInfo {
-        var room_id: String? = null
         var room_code: String? = null
         var room_name: String? = null
         var room_cover: String? = null
         var room_bg: String? = null
         var popularity: String? = null
-        var room_type: Int? = null
         var is_password: Int = 0
         var is_collect: Int = 0
         var online_num: Int = 0
