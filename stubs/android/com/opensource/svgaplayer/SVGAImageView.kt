@@ -49,8 +49,6 @@ class SVGAParser(context: Context?) {
 open class SVGAImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ImageView(context, attrs) {
     var loops = 0
     var callback: SVGACallback? = null
-    var isAnimating = false
-        private set
     private var movie: SVGAVideoEntity? = null
     val videoItem get() = movie
 
@@ -60,7 +58,6 @@ open class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun startAnimation() {
         val item = movie ?: return
-        isAnimating = true
         ValueAnimator.ofInt(0, item.frames - 1).apply {
             duration = item.frames * 1000L / item.FPS
             repeatCount = if (loops > 0) loops - 1 else ValueAnimator.INFINITE
@@ -71,7 +68,6 @@ open class SVGAImageView @JvmOverloads constructor(context: Context, attrs: Attr
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    isAnimating = false
                     callback?.onFinished()
                 }
             })

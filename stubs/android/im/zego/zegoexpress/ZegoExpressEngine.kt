@@ -21,7 +21,6 @@ class ZegoExpressEngine private constructor(private val handler: IZegoEventHandl
         private set
     var token: String? = null
         private set
-    private var user: ZegoUser? = null
     private val published = ArrayList<ZegoStream>()
     val playingStreams = LinkedHashSet<String>()
     var audioMixingVolume = 100
@@ -29,7 +28,6 @@ class ZegoExpressEngine private constructor(private val handler: IZegoEventHandl
 
     fun loginRoom(roomID: String, user: ZegoUser, config: ZegoRoomConfig) {
         this.roomID = roomID
-        this.user = user
         token = config.token
         handler?.onRoomStateUpdate(roomID, ZegoRoomState.CONNECTED, 0, JSONObject())
         val streams = ArrayList(inRoom(roomID).flatMap { it.published })
@@ -49,7 +47,7 @@ class ZegoExpressEngine private constructor(private val handler: IZegoEventHandl
     }
 
     fun startPublishingStream(streamID: String) {
-        val stream = ZegoStream().also { it.streamID = streamID; it.user = user }
+        val stream = ZegoStream().also { it.streamID = streamID }
         published.add(stream)
         update(ZegoUpdateType.ADD, arrayListOf(stream))
     }

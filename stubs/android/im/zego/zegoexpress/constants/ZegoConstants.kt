@@ -1,7 +1,7 @@
 // Stand-in for ZEGO Express's constants (see ZegoExpressEngine).
 package im.zego.zegoexpress.constants
 
-enum class ZegoRoomState { DISCONNECTED, CONNECTING, CONNECTED }
+enum class ZegoRoomState { DISCONNECTED, CONNECTED }
 
 enum class ZegoUpdateType { ADD, DELETE }
 

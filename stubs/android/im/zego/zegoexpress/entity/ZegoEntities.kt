@@ -5,7 +5,7 @@ import im.zego.zegoexpress.constants.ZegoStreamQualityLevel
 
 class ZegoEngineProfile
 
-class ZegoUser(@JvmField var userID: String)
+class ZegoUser(userID: String)
 
 class ZegoRoomConfig {
     @JvmField
@@ -18,8 +18,6 @@ class ZegoPlayStreamQuality {
 }
 
 class ZegoStream {
-    @JvmField
-    var user: ZegoUser? = null
     @JvmField
     var streamID: String = ""
 }
