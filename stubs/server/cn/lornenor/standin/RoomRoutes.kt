@@ -5,15 +5,16 @@ import java.util.Base64
 
 fun roomRoutes(s: StandInServer) {
     fun room(call: Call): Row = s.find("rooms", "room_id", call.param("room_id")) ?: throw ApiError(404, "房间不存在")
-    fun has(table: String, call: Call) = s.table(table).any { it["room_id"] == call.param("room_id") && it["user_id"] == call.me()["user_id"] }
-    fun add(table: String, call: Call) = s.table(table).add(mutableMapOf("room_id" to call.param("room_id"), "user_id" to call.me()["user_id"]))
+    // the rows of a table for the room and a user (the caller unless named), and a new one
+    fun rows(table: String, call: Call, user: Any? = call.me()["user_id"]) = s.table(table).filter { it["room_id"] == call.param("room_id") && it["user_id"] == user }
+    fun put(table: String, call: Call, user: Any? = call.me()["user_id"]) = s.table(table).add(mutableMapOf("room_id" to call.param("room_id"), "user_id" to user))
 
     // a room with a password lets in only who gives it; who is let in is online there
     s.route("api/room/join_room") { call ->
         val room = room(call)
         if ("${room["password"]}".isNotEmpty() && call.param("password") != room["password"]) throw ApiError(40006, "房间密码错误")
-        if (!has("room_online", call)) add("room_online", call)
-        mapOf("room_id" to call.param("room_id"), "room_type" to room["room_type"])
+        if (rows("room_online", call).isEmpty()) put("room_online", call)
+        mapOf("room_type" to room["room_type"])
     }
     s.route("api/room/room_info") { call ->
         val room = room(call)
@@ -21,10 +22,10 @@ fun roomRoutes(s: StandInServer) {
         mapOf(
             "manager_ids" to s.table("room_manager").filter { it["room_id"] == call.param("room_id") }.map { it["user_id"] },
             "room_info" to mapOf(
-                "room_id" to call.param("room_id"), "room_code" to room["room_code"], "room_name" to room["room_name"],
+                "room_code" to room["room_code"], "room_name" to room["room_name"],
                 "room_cover" to room["cover_picture"], "room_bg" to room["room_bg"], "popularity" to room["popularity"],
-                "room_type" to room["room_type"], "is_password" to if ("${room["password"]}".isEmpty()) 0 else 1,
-                "is_collect" to if (has("room_collect", call)) 1 else 0,
+                "is_password" to if ("${room["password"]}".isEmpty()) 0 else 1,
+                "is_collect" to rows("room_collect", call).size,
                 "online_num" to s.table("room_online").count { it["room_id"] == call.param("room_id") },
                 "pk_id" to s.table("room_pk").firstOrNull { it["status"] == 1L && call.param("room_id") in listOf(it["room_id"], it["match_room_id"]) }?.get("id")
             ),
@@ -40,8 +41,8 @@ fun roomRoutes(s: StandInServer) {
     // type 1 collects the room for the caller, 0 uncollects it
     s.route("api/room/collect") { call ->
         room(call)
-        s.table("room_collect").removeIf { it["room_id"] == call.param("room_id") && it["user_id"] == call.me()["user_id"] }
-        if (call.param("type") == "1") add("room_collect", call)
+        s.table("room_collect").removeAll(rows("room_collect", call))
+        if (call.param("type") == "1") put("room_collect", call)
         null
     }
     fun brief(id: Any?) = s.user(id).filterKeys { it in listOf("user_id", "nickname", "head_picture", "sex", "age") }
@@ -68,8 +69,6 @@ fun roomRoutes(s: StandInServer) {
         null
     }
     // the user card: user_id as the caller sees them in the room
-    fun rows(table: String, call: Call, user: Any?) = s.table(table).filter { it["room_id"] == call.param("room_id") && it["user_id"] == user }
-    fun put(table: String, call: Call, user: Any?) = s.table(table).add(mutableMapOf("room_id" to call.param("room_id"), "user_id" to user))
     s.route("api/room/room_user_info") { call ->
         room(call)
         val u = s.user(call.param("user_id"))
