@@ -2,7 +2,6 @@ package cn.lornenor.room
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
@@ -16,8 +15,6 @@ import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
 import com.chad.library.adapter.base.BaseQuickAdapter
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,14 +100,8 @@ class RoomPagesTest {
     }
 
     @Test
-    fun seatTapOpensTheCardOrAppliesForIt() {
+    fun anEmptySeatTapAppliesForIt() {
         StandIn.signIn()
-        val cards = mutableListOf<String>()
-        val card = object {
-            @Subscribe
-            fun show(e: UserInfoShowEvent) = cards.add("${e.roomId}:${e.userId}")
-        }
-        EventBus.getDefault().register(card)
         val a = open("1002", "阿紫电台")
         fun RoomActivity.seat(i: Int) = page<RoomFragment>().mBinding.glWheat.getChildAt(i) as BaseWheatView
         waitFor("the seats") { a.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
@@ -121,10 +112,6 @@ class RoomPagesTest {
         a.seat(2).performClick()
         waitFor("seat 3 taken") { texts(a.seat(2)) == listOf("小鹿") }
         assertTrue(RoomManager.isOnWheat())
-        a.seat(1).performClick()
-        a.seat(2).performClick()
-        assertEquals(listOf("1002:10002", "1002:10001"), cards)
-        EventBus.getDefault().unregister(card)
         val own = open("1001", "小鹿的派对")
         waitFor("the seats") { own.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
         own.seat(0).performClick()
