@@ -1,7 +1,6 @@
 package cn.lornenor.room
 
 import android.app.Notification
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +8,6 @@ import cn.lornenor.base.event.RoomOutEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.service.RoomHeartService
-import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.RoomPasswordSetDialogFragment
 import cn.lornenor.test.StandIn
@@ -19,7 +17,6 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,33 +26,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import java.util.Base64
 
 /** Entering a room as the app enters it (RouteUtils.joinRoom, the heartbeat notification), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RoomEntryTest {
+class RoomEntryTest : RoomTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<RoomActivity>>()
-
-    private fun open(intent: Intent): RoomActivity =
-        Robolectric.buildActivity(RoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
-
-    private fun open(roomId: String): RoomActivity {
-        RouteUtils.joinRoom(roomId)
-        return open(shadowOf(app).nextStartedActivity)
-    }
+    private fun open(roomId: String) = open(joining(roomId))
 
     private fun RoomActivity.shows(name: String) = waitFor(name) { mBinding.tvRoomName.text == name }
 
     private fun joins() = StandIn.server.requests.filter { it.first == "api/room/join_room" }.map { "${it.second["room_id"]}:${it.second["password"]}" }
-
-    @After
-    fun leave() {
-        opened.forEach { it.destroy() }
-        RoomManager.leaveRoom()
-    }
 
     @Test
     fun entersRoomWithHeaderAndRtc() {

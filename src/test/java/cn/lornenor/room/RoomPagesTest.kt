@@ -3,7 +3,6 @@ package cn.lornenor.room
 import android.view.View
 import androidx.fragment.app.Fragment
 import cn.lornenor.base.manager.RoomManager
-import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.databinding.RoomRankingChildBinding
 import cn.lornenor.room.fragment.RankingChildFragment
@@ -15,39 +14,21 @@ import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
 import com.chad.library.adapter.base.BaseQuickAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The room screen's pages, its ranking and its mic seats, in rooms entered as the app enters them. */
 @RunWith(RobolectricTestRunner::class)
-class RoomPagesTest {
-    private val opened = mutableListOf<ActivityController<RoomActivity>>()
-
-    private fun open(roomId: String, name: String): RoomActivity {
-        RouteUtils.joinRoom(roomId)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(RoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
-            .also { a -> waitFor(name) { a.mBinding.tvRoomName.text == name } }
-    }
+class RoomPagesTest : RoomTest() {
+    private fun open(roomId: String, name: String) = open(joining(roomId)).also { a -> waitFor(name) { a.mBinding.tvRoomName.text == name } }
 
     private inline fun <reified F : Fragment> RoomActivity.page() = supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun BaseQuickAdapter<*, *>.names() = data.map { it!!.javaClass.getMethod("getNickname").invoke(it) }
-
-    @After
-    fun leave() {
-        opened.forEach { it.destroy() }
-        RoomManager.leaveRoom()
-    }
 
     @Test
     fun pagesOpenOnTheRoomAndOnlineUsersRefresh() {

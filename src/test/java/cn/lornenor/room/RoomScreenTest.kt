@@ -18,7 +18,6 @@ import cn.lornenor.base.event.pk.ShowPKViewEvent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.utils.ResourceUtil
-import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.MusicListDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
@@ -36,18 +35,15 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile
 import im.zego.zegoexpress.entity.ZegoRoomConfig
 import im.zego.zegoexpress.entity.ZegoUser
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -56,17 +52,12 @@ import java.util.zip.ZipOutputStream
 
 /** The room screen's PK, music, banners and animations and the rest, opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
-class RoomScreenTest {
+class RoomScreenTest : RoomTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val opened = mutableListOf<ActivityController<RoomActivity>>()
     private val bus get() = EventBus.getDefault()
 
-    private fun open(roomId: String, gangUp: GangUpFollowEvent? = null): RoomActivity {
-        RouteUtils.joinRoom(roomId)
-        val intent = shadowOf(app).nextStartedActivity.putExtra("gangUpFollowEvent", gangUp)
-        return Robolectric.buildActivity(RoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
-            .also { a -> waitFor("room $roomId") { RtcManager.engine?.roomID == roomId && a.mBinding.tvRoomName.text.isNotEmpty() } }
-    }
+    private fun open(roomId: String, gangUp: GangUpFollowEvent? = null) = open(joining(roomId).putExtra("gangUpFollowEvent", gangUp))
+        .also { a -> waitFor("room $roomId") { RtcManager.engine?.roomID == roomId && a.mBinding.tvRoomName.text.isNotEmpty() } }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T : DialogFragment> RoomActivity.dialog(tag: String): T {
@@ -83,12 +74,6 @@ class RoomScreenTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun requests(path: String) = StandIn.server.requests.filter { it.first == path }.map { it.second }
-
-    @After
-    fun leave() {
-        opened.forEach { it.destroy() }
-        RoomManager.leaveRoom()
-    }
 
     @Test
     fun pkBarFollowsTheScoresAndEnds() {

@@ -4,7 +4,6 @@ import android.view.View
 import cn.lornenor.base.bean.PitBean
 import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.manager.RoomManager
-import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.play.fragment.PlayOrderDialogFragment
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
@@ -13,36 +12,20 @@ import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The user card, opened by a tap on a taken seat in a room entered as the app enters it. */
 @RunWith(RobolectricTestRunner::class)
-class UserInfoCardTest {
-    private var opened: ActivityController<RoomActivity>? = null
-
-    @After
-    fun leave() {
-        opened?.destroy()
-        RoomManager.leaveRoom()
-    }
-
-    private fun open(roomId: String): RoomActivity {
-        RouteUtils.joinRoom(roomId)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        opened = Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
-        return opened!!.get().also { a -> waitFor("the room and its seats") { RoomManager.roomInfoResp != null && a.seats().childCount == 9 } }
-    }
+class UserInfoCardTest : RoomTest() {
+    private fun open(roomId: String) = open(joining(roomId)).also { a -> waitFor("the room and its seats") { RoomManager.roomInfoResp != null && a.seats().childCount == 9 } }
 
     private fun RoomActivity.seats() = supportFragmentManager.fragments.filterIsInstance<RoomFragment>().single().mBinding.glWheat
 
