@@ -9,7 +9,6 @@ import cn.lornenor.room.fragment.RankingChildFragment
 import cn.lornenor.room.fragment.RoomFragment
 import cn.lornenor.room.fragment.RoomOnlineFragment
 import cn.lornenor.room.fragment.RoomRankingFragment
-import cn.lornenor.room.widget.BaseWheatView
 import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
@@ -84,7 +83,7 @@ class RoomPagesTest : RoomTest() {
     fun anEmptySeatTapAppliesForIt() {
         StandIn.signIn()
         val a = open("1002", "阿紫电台")
-        fun RoomActivity.seat(i: Int) = page<RoomFragment>().mBinding.glWheat.getChildAt(i) as BaseWheatView
+        fun RoomActivity.seat(i: Int) = page<RoomFragment>().mBinding.glWheat.getChildAt(i)
         waitFor("the seats") { a.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
         assertEquals(listOf("主持", "阿紫", "3号麦", "9号麦"), listOf(0, 1, 2, 8).map { texts(a.seat(it)).single() })
         // an empty host seat is for managers only

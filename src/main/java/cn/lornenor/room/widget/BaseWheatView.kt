@@ -1,15 +1,12 @@
 package cn.lornenor.room.widget
 
 import android.content.Context
-import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.lornenor.base.bean.PitBean
 
 /** A mic seat: its number, whether it is the host's and whether a user is on it. */
-open class BaseWheatView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs) {
+class BaseWheatView(context: Context) : FrameLayout(context) {
     var isOn = false
     var isHost = false
     var pitNumber = ""
