@@ -37,7 +37,7 @@ class RoomEntryTest : RoomTest() {
 
     private fun RoomActivity.shows(name: String) = waitFor(name) { mBinding.tvRoomName.text == name }
 
-    private fun joins() = StandIn.server.requests.filter { it.first == "api/room/join_room" }.map { "${it.second["room_id"]}:${it.second["password"]}" }
+    private fun joins() = requests("api/room/join_room").map { "${it["room_id"]}:${it["password"]}" }
 
     @Test
     fun entersRoomWithHeaderAndRtc() {

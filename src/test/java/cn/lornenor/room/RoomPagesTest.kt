@@ -96,6 +96,6 @@ class RoomPagesTest : RoomTest() {
         waitFor("the seats") { own.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
         own.seat(0).performClick()
         waitFor("the host seat taken") { texts(own.seat(0)) == listOf("小鹿") }
-        assertEquals(listOf("3", "1"), StandIn.server.requests.filter { it.first == "api/room/apply_wheat" }.map { it.second["pit_number"] })
+        assertEquals(listOf("3", "1"), requests("api/room/apply_wheat").map { it["pit_number"] })
     }
 }

@@ -73,8 +73,6 @@ class RoomScreenTest : RoomTest() {
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun requests(path: String) = StandIn.server.requests.filter { it.first == path }.map { it.second }
-
     @Test
     fun pkBarFollowsTheScoresAndEnds() {
         StandIn.signIn()

@@ -4,6 +4,7 @@ import android.content.Intent
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
+import cn.lornenor.test.StandIn
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,9 @@ abstract class RoomTest {
         RouteUtils.joinRoom(roomId)
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
+
+    /** The parameters of the stand-in's requests to path. */
+    fun requests(path: String) = StandIn.server.requests.filter { it.first == path }.map { it.second }
 
     @After
     fun leave() {
