@@ -152,8 +152,7 @@ fun roomRoutes(s: StandInServer) {
     s.route("api/room/fen_shen_info") { call ->
         room(call)
         mapOf("pit_list" to s.table("room_fen_shen").filter { it["room_id"] == call.param("room_id") }.map {
-            val u = s.user(it["user_id"])
-            mapOf("pit_number" to it["pit_number"], "user_id" to u["user_id"], "user_info" to mapOf("user_id" to u["user_id"], "nickname" to u["nickname"]))
+            mapOf("pit_number" to it["pit_number"], "user_id" to it["user_id"], "user_info" to brief(it["user_id"]))
         })
     }
     s.route("api/room/music_list") { call -> s.table("music").filter { it["user_id"] == call.me()["user_id"] } }
