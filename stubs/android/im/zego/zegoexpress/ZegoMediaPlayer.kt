@@ -1,6 +1,6 @@
-// Stand-in for ZEGO Express's media player (see ZegoExpressEngine): it keeps the resource loaded,
-// its play state (told to its event handler), repeat and aux (mixing it into what the engine
-// publishes). No audio is decoded, so a resource plays until it is paused or stopped.
+// Stand-in for ZEGO Express's media player (see ZegoExpressEngine): it keeps the resource loaded and
+// its play state (told to its event handler). No audio is decoded, so a resource plays until it is
+// paused or stopped, and aux (mixing) and repeat have nothing to act on.
 package im.zego.zegoexpress
 
 import im.zego.zegoexpress.callback.IZegoMediaPlayerEventHandler
@@ -8,14 +8,8 @@ import im.zego.zegoexpress.callback.IZegoMediaPlayerLoadResourceCallback
 import im.zego.zegoexpress.constants.ZegoMediaPlayerState
 
 class ZegoMediaPlayer internal constructor() {
-    var resource: String? = null
-        private set
-    var currentState = ZegoMediaPlayerState.NO_PLAY
-        private set
-    var isAux = false
-        private set
-    var isRepeat = false
-        private set
+    private var resource: String? = null
+    private var currentState = ZegoMediaPlayerState.NO_PLAY
     private var handler: IZegoMediaPlayerEventHandler? = null
 
     fun setEventHandler(handler: IZegoMediaPlayerEventHandler?) {
@@ -45,13 +39,9 @@ class ZegoMediaPlayer internal constructor() {
         if (currentState != ZegoMediaPlayerState.NO_PLAY) state(ZegoMediaPlayerState.NO_PLAY)
     }
 
-    fun enableAux(enable: Boolean) {
-        isAux = enable
-    }
+    fun enableAux(enable: Boolean) {}
 
-    fun enableRepeat(enable: Boolean) {
-        isRepeat = enable
-    }
+    fun enableRepeat(enable: Boolean) {}
 
     private fun state(state: ZegoMediaPlayerState) {
         currentState = state
