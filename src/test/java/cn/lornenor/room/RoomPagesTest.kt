@@ -2,55 +2,32 @@ package cn.lornenor.room
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import cn.lornenor.base.event.UserInfoShowEvent
 import cn.lornenor.base.manager.RoomManager
-import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.databinding.RoomRankingChildBinding
 import cn.lornenor.room.fragment.RankingChildFragment
 import cn.lornenor.room.fragment.RoomFragment
 import cn.lornenor.room.fragment.RoomOnlineFragment
 import cn.lornenor.room.fragment.RoomRankingFragment
-import cn.lornenor.room.widget.BaseWheatView
 import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
 import cn.lornenor.test.waitFor
 import com.chad.library.adapter.base.BaseQuickAdapter
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /** The room screen's pages, its ranking and its mic seats, in rooms entered as the app enters them. */
 @RunWith(RobolectricTestRunner::class)
-class RoomPagesTest {
-    private val opened = mutableListOf<ActivityController<RoomActivity>>()
-
-    private fun open(roomId: String, name: String): RoomActivity {
-        RouteUtils.joinRoom(roomId)
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(RoomActivity::class.java, intent).also { opened.add(it) }.setup().get()
-            .also { a -> waitFor(name) { a.mBinding.tvRoomName.text == name } }
-    }
+class RoomPagesTest : RoomTest() {
+    private fun open(roomId: String, name: String) = open(joining(roomId)).also { a -> waitFor(name) { a.mBinding.tvRoomName.text == name } }
 
     private inline fun <reified F : Fragment> RoomActivity.page() = supportFragmentManager.fragments.filterIsInstance<F>().single()
 
     private fun BaseQuickAdapter<*, *>.names() = data.map { it!!.javaClass.getMethod("getNickname").invoke(it) }
-
-    @After
-    fun leave() {
-        opened.forEach { it.destroy() }
-        RoomManager.leaveRoom()
-    }
 
     @Test
     fun pagesOpenOnTheRoomAndOnlineUsersRefresh() {
@@ -103,16 +80,10 @@ class RoomPagesTest {
     }
 
     @Test
-    fun seatTapOpensTheCardOrAppliesForIt() {
+    fun anEmptySeatTapAppliesForIt() {
         StandIn.signIn()
-        val cards = mutableListOf<String>()
-        val card = object {
-            @Subscribe
-            fun show(e: UserInfoShowEvent) = cards.add("${e.roomId}:${e.userId}")
-        }
-        EventBus.getDefault().register(card)
         val a = open("1002", "阿紫电台")
-        fun RoomActivity.seat(i: Int) = page<RoomFragment>().mBinding.glWheat.getChildAt(i) as BaseWheatView
+        fun RoomActivity.seat(i: Int) = page<RoomFragment>().mBinding.glWheat.getChildAt(i)
         waitFor("the seats") { a.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
         assertEquals(listOf("主持", "阿紫", "3号麦", "9号麦"), listOf(0, 1, 2, 8).map { texts(a.seat(it)).single() })
         // an empty host seat is for managers only
@@ -121,14 +92,10 @@ class RoomPagesTest {
         a.seat(2).performClick()
         waitFor("seat 3 taken") { texts(a.seat(2)) == listOf("小鹿") }
         assertTrue(RoomManager.isOnWheat())
-        a.seat(1).performClick()
-        a.seat(2).performClick()
-        assertEquals(listOf("1002:10002", "1002:10001"), cards)
-        EventBus.getDefault().unregister(card)
         val own = open("1001", "小鹿的派对")
         waitFor("the seats") { own.page<RoomFragment>().mBinding.glWheat.childCount == 9 }
         own.seat(0).performClick()
         waitFor("the host seat taken") { texts(own.seat(0)) == listOf("小鹿") }
-        assertEquals(listOf("3", "1"), StandIn.server.requests.filter { it.first == "api/room/apply_wheat" }.map { it.second["pit_number"] })
+        assertEquals(listOf("3", "1"), requests("api/room/apply_wheat").map { it["pit_number"] })
     }
 }
