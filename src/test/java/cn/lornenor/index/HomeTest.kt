@@ -68,10 +68,9 @@ class HomeTest {
         }
     }
 
-    private fun toasts(v: View, text: String) {
-        v.performClick()
-        waitFor(text) { ShadowToast.getTextOfLatestToast()?.contains(text) == true }
-    }
+    /** Taps v until the toast shows: a tap may land before a reload has set its new listener. */
+    private fun toasts(v: View, text: String) =
+        waitFor(text) { v.performClick(); ShadowToast.getTextOfLatestToast()?.contains(text) == true }
 
     private fun item(rv: RecyclerView, pos: Int): View {
         rv.scrollToPosition(pos)
