@@ -72,6 +72,9 @@ class RoomEntryTest : RoomTest() {
                 val d = a.supportFragmentManager.findFragmentByTag("RoomPasswordSetDialogFragment") as RoomPasswordSetDialogFragment?
                 (d != null && d !== last && d.isResumed).also { if (it) last = d }
             }
+            // with an empty field the dialog stays
+            last!!.mBinding.tvSure.performClick()
+            assertTrue(last!!.dialog!!.isShowing)
             last!!.mBinding.etPassword.setText(password)
             last!!.mBinding.tvSure.performClick()
         }

@@ -46,6 +46,9 @@ class RoomPagesTest : RoomTest() {
         waitFor("the reloaded list") { online.names().size == 3 }
         RoomManager.onlineListRefreshByParams.value = "10003"
         waitFor("the online page again") { vp.currentItem == 0 }
+        // the next room opens on its room page
+        val b = open("1001", "小鹿的派对")
+        assertEquals(1 to View.VISIBLE, b.mBinding.vpRoomPager.currentItem to b.mBinding.clOnline.visibility)
     }
 
     private fun RoomActivity.ranking(tab: Int): RoomRankingChildBinding {

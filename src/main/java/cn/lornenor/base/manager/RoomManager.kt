@@ -109,6 +109,9 @@ object RoomManager {
         password = null
         passwordEvent.value = null
         roomPkIdChanged.value = null
+        // the next room's screen opens on its room page, not on the page this one was moved to
+        changePage.value = 1
+        onlineListRefreshByParams.value = null
         fenShenUser = null
         pitList = null
     }

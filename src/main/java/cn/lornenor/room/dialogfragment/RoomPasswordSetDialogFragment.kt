@@ -25,6 +25,8 @@ class RoomPasswordSetDialogFragment :
 
     override fun initListener() {
         mBinding.tvSure.setOnClickListener {
+            // with no password entered the dialog stays open
+            if (mBinding.etPassword.text.isNullOrEmpty()) return@setOnClickListener
             RoomManager.passwordEvent.value = mBinding.etPassword.text.toString()
             dismiss()
         }

@@ -1,6 +1,7 @@
 package cn.lornenor.room.widget
 
 import android.content.Context
+import android.graphics.Color
 import android.widget.FrameLayout
 import android.widget.TextView
 import cn.lornenor.base.bean.PitBean
@@ -11,7 +12,7 @@ class BaseWheatView(context: Context) : FrameLayout(context) {
     var isHost = false
     var pitNumber = ""
     private var pitBean = PitBean()
-    private val tvName = TextView(context).apply { setPadding(30, 30, 30, 30) }.also { addView(it) }
+    private val tvName = TextView(context).apply { setPadding(30, 30, 30, 30); setTextColor(Color.WHITE) }.also { addView(it) }
 
     fun getPitBean(): PitBean = pitBean
 
