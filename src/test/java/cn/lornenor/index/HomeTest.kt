@@ -112,7 +112,7 @@ class HomeTest {
     @Test
     fun featuredFeedJoinsRooms() {
         open()
-        assertEquals("1002", joins(view(0, R.id.iv_top_img1)))
+        assertEquals("1002", joins(view(0, R.id.cl_sell1)))
         // new-star cards, newest room first: 2 is room 1004, 4 is room 1002
         assertEquals("1004", joins(view(0, R.id.bt_new2)))
         assertEquals("1002", joins(view(0, R.id.bt_new4)))
@@ -136,7 +136,7 @@ class HomeTest {
         server.find("rooms", "room_id", 1002)!!["room_id"] = 0L
         pull(0, more = false)
         waitFor("page 1 again") { rows(0).size == 10 }
-        toasts(view(0, R.id.iv_top_img1), "未找到优质房间")
+        toasts(view(0, R.id.cl_sell1), "未找到优质房间")
         ShadowToast.reset()
         toasts(view(0, R.id.shape_image1), "未找到优质房间")
     }

@@ -23,6 +23,7 @@ class PlayMainFragment :
     private val viewModel: GodViewModel by viewModels()
     val fragments = mutableListOf<TabPlayFragment>()
     var datas: List<GodTypeBean?>? = null
+    private var pageChange: ViewPager2.OnPageChangeCallback? = null
     override fun initData() {
         mBinding.ivMore.setOnClickListener {
             ARouter.getInstance().build("/modulePlay/LinkageTabActivity").navigation()
@@ -48,13 +49,15 @@ class PlayMainFragment :
         }
         // Every tab is kept alive off screen, so its fragment is not recreated when revisited.
         mBinding.vp.offscreenPageLimit = list.size
+        // The previous tabs' callback goes, so a selection loads its page once.
+        pageChange?.let { mBinding.vp.unregisterOnPageChangeCallback(it) }
         mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // A page loads its data only once it is selected, not when it is created.
                 fragments[position].initData()
             }
-        })
+        }.also { pageChange = it })
         if (id != 0) {
             // Tabs are bound and the page moved only when some tab's id equals id.
             tabs.forEachIndexed { index, listBean ->
@@ -124,9 +127,9 @@ class PlayMainFragment :
                     }
                 }
                 // The event's category id picks the group whose list contains it; if no group
-                // does, group 0 is shown, and if two do, the later one wins. Throws if this event
-                // arrives before the type list has loaded.
-                setTabs(datas!![index]!!.list!!, it)
+                // does, group 0 is shown, and if two do, the later one wins. An event that arrives
+                // before the type list has loaded is ignored.
+                setTabs(datas?.getOrNull(index)?.list ?: return@observe, it)
             }
     }
 }

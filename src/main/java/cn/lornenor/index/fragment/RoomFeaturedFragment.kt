@@ -191,7 +191,7 @@ class RoomFeaturedFragment :
                 headerBinder.ivTopImg1,
                 headerBinder.tvTopName1,
                 headerBinder.tvTopNum1,
-                headerBinder.ivTopImg1,
+                headerBinder.clSell1,
                 headerBinder.ivType1
             )
         }
