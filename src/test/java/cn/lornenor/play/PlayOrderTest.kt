@@ -119,6 +119,13 @@ class PlayOrderTest {
         waitFor("the dialog to close") { !d.isAdded }
         assertEquals(20L, s.user("10001")["balance"])
         assertEquals(listOf("501", 1L, 30L, 1L), order(s, "9003").let { listOf(it["ds_id"], it["order_num"], it["price"], it["status"]) })
+
+        // the factory gives the dialog what the route gives it
+        val made = PlayOrderDialogFragment.newInstance("502", "大飞", "", "60", "王者荣耀")
+        made.show(list.supportFragmentManager, "made")
+        waitFor("the made dialog") { made.isResumed }
+        made.mBinding.tvAdd.performClick()
+        assertEquals(listOf("大飞", "小计:120币"), listOf(made.mBinding.tvItemName.text, made.mBinding.tvMoney.text).map { "$it" })
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.index.MainActivity
 import cn.lornenor.index.fragment.PlayMainFragment
 import cn.lornenor.play.activity.LinkageTab1Activity
 import cn.lornenor.play.activity.LinkageTabActivity
 import cn.lornenor.play.activity.PlayFastActivity
 import cn.lornenor.play.activity.PlayMineInfoActivity
+import cn.lornenor.play.adapter.PlayAdapter
 import cn.lornenor.play.fragment.PlayScreenDialogFragment
 import cn.lornenor.test.StandIn
 import cn.lornenor.test.texts
@@ -187,11 +189,21 @@ class PlayTabTest {
                 .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(8000).putShort(1)
                 .putShort(8).put("data".toByteArray()).putInt(pcm.size).array() + pcm)
         }
-        server.table("gods")[0].putAll(mapOf("intro_voice" to Uri.fromFile(wav).toString(), "intro_voice_time" to "1"))
+        server.table("gods").take(2).forEach { it.putAll(mapOf("intro_voice" to Uri.fromFile(wav).toString(), "intro_voice_time" to "1")) }
         val list = openPlayTab().fragments[0]
-        fun row() = list.mBinding.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView
-        row().findViewById<View>(R.id.iv_play)!!.performClick()
-        waitFor("the end of the intro") { pass(20); list.timerTask != null && !list.simpleExoPlayer!!.playWhenReady }
-        assertTrue(row().findViewById<View>(R.id.iv_play)!!.isShown)
+        val gods = (list.mBinding.recyclerview.adapter as PlayAdapter).data
+        fun play(row: Int) = list.mBinding.recyclerview.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.iv_play)!!
+        play(1).performClick()
+        waitFor("the first intro") { pass(20); list.timerTask != null }
+        // playing the next row's intro never shows the first one playing again
+        val first = list.timerTask
+        val firstRowRedrawn = mutableListOf<Boolean?>()
+        (list.mBinding.recyclerview.adapter as PlayAdapter).registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { if (positionStart == 1) firstRowRedrawn.add(gods[0].isPlay) }
+        })
+        play(2).performClick()
+        waitFor("the end of the intro") { pass(20); list.timerTask != first && !list.simpleExoPlayer!!.playWhenReady }
+        assertTrue(true !in firstRowRedrawn)
+        assertTrue(play(2).isShown)
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 import java.time.Duration
 
 /** The skill application as the app opens it, against the stand-in server and its object store. */
@@ -71,7 +72,8 @@ class SkillInfoActivityTest {
         // Dragging the third picture first makes it the cover.
         MyItemTouchHelperCallBack().onMove(a.mBinding.rvPicture, a.mBinding.rvPicture.getChildViewHolder(a.cell(1)),
             a.mBinding.rvPicture.getChildViewHolder(a.cell(0)))
-        a.mBinding.btSure.performClick()
+        // a second tap while the pictures upload sends no second application
+        repeat(2) { a.mBinding.btSure.performClick() }
         waitFor("the application") { a.isFinishing }
 
         assertEquals("内容已发布，已提交管理员审核", ShadowToast.getTextOfLatestToast())
@@ -111,6 +113,15 @@ class SkillInfoActivityTest {
             shadowOf(getMainLooper()).idle()
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
         }
+        // nor does a video whose upload fails
+        SPUtils.getInstance(SPConstants.PREFERENCE_NAME).put("oss_endpoint", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/oss")
+        a.mBinding.cardVideo.performClick()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("mediaList", arrayListOf(LocalMedia().apply { realPath = File.createTempFile("clip", ".mp4").apply { writeText("clip") }.path; width = 640; height = 360 })))
+        a.mBinding.btSure.performClick()
+        waitFor("the failed upload") { ShadowToast.getTextOfLatestToast().startsWith("上传失败") }
+        Thread.sleep(500)
+        shadowOf(getMainLooper()).idle()
         assertTrue(server.requests.none { it.first == "api/dashen/add" })
         // Leaving asks first.
         a.mBinding.ivBack.performClick()

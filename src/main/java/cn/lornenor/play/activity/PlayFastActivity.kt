@@ -44,6 +44,7 @@ class PlayFastActivity :
     }
 
     private var datas: List<GodTypeBean?>? = null
+    private var pageChange: ViewPager2.OnPageChangeCallback? = null
     private fun setTabs(tabs: List<GodTypeBean.ListBean>, id: Int) {
         // The list is rebuilt on each call, so a position here always matches the same position in
         // the titles.
@@ -64,6 +65,8 @@ class PlayFastActivity :
         mBinding.vp.adapter = fragmentStateAdapter
         // The limit equals the tab count, so every page stays created once built.
         mBinding.vp.offscreenPageLimit = list.size
+        // The previous tabs' callback goes, so a selection reloads its page once.
+        pageChange?.let { mBinding.vp.unregisterOnPageChangeCallback(it) }
         mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -71,7 +74,7 @@ class PlayFastActivity :
                 // time it is shown.
                 fragments[position].initData()
             }
-        })
+        }.also { pageChange = it })
         // An id of 0 means no tab is preselected, so the first page opens at once without
         // animation.
         if (id != 0) {
@@ -109,9 +112,8 @@ class PlayFastActivity :
                         }
                     }
                 }
-                // This needs the type list to have arrived before the event, since datas is
-                // unwrapped with !!.
-                val typeBean = datas!![index]!!
+                // An event that arrives before the type list is ignored.
+                val typeBean = datas?.getOrNull(index) ?: return@observe
                 setTabs(typeBean.list!!, play_id)
             })
         lifecycleScope.launchWhenCreated {

@@ -33,6 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -45,6 +46,7 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
     private val viewModel: GodViewModel by viewModels()
     private var selectPicture: MutableList<LocalMedia> = ArrayList()
     private var selectVideo: MutableList<LocalMedia> = ArrayList()
+    private var publishing: Job? = null
     private val selectPictureAdapter = SelectPictureAdapter()
 
     @Autowired
@@ -132,7 +134,9 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
     }
 
     private fun publish() {
-        lifecycleScope.launchWhenCreated {
+        // A tap while an earlier one still uploads sends nothing more.
+        if (publishing?.isActive == true) return
+        publishing = lifecycleScope.launchWhenCreated {
             var mediaList: List<Media>? = null
             val content = mBinding.etContent.text.toString().trim()
             if (mBinding.edSkill.text.toString().trim().isEmpty()) {
@@ -163,6 +167,8 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
                 CustomToast.show("请上传图片")
                 return@launchWhenCreated
             }
+            // A failed upload has shown its toast and leaves an empty url: nothing is submitted.
+            if (mediaList.any { it.url.isEmpty() }) return@launchWhenCreated
             showLoading("提交审核中...")
             var media = ""
             // Joins the urls and drops the trailing comma, e.g. "a,b," becomes "a,b". The first

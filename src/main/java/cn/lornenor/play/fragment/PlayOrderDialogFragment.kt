@@ -162,18 +162,27 @@ class PlayOrderDialogFragment :
     companion object {
 
         /**
-         * 创建一个[PlayOrderDialogFragment]的实例，携带房间号和类型
-         * @param roomId 房间号
-         * @param type 类型
+         * 创建一个[PlayOrderDialogFragment]的实例，携带下单所需的大神信息，与路由传入的参数相同
+         * @param userId 大神的技能id
+         * @param name 昵称
+         * @param gamePic 头像
+         * @param price 单价
+         * @param gameName 技能名称
          */
         fun newInstance(
-            roomId: String,
-            type: Int
+            userId: String,
+            name: String,
+            gamePic: String,
+            price: String,
+            gameName: String
         ): PlayOrderDialogFragment {
             return PlayOrderDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putString("roomId", roomId)
-                    putInt("type", type)
+                    putString("userId", userId)
+                    putString("name", name)
+                    putString("gamePic", gamePic)
+                    putString("price", price)
+                    putString("gameName", gameName)
                 }
             }
         }

@@ -32,6 +32,7 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
     private var isStart6 = false
     private var isStart7 = false
     private var isStartAnim1 = false
+    private var isAnimListened = false
 
     var mid: String? = null
     private var mAdapter = ScreenFastAdapter()
@@ -60,7 +61,7 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
                             .navigation()
                     }
                     is State.Loading -> {
-                        it.show
+                        if (it.show) showLoading() else disLoading()
                     }
                     else -> {}
                 }
@@ -104,13 +105,16 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
                         }
                     }
                     is State.Loading -> {
-                        it.show
+                        if (it.show) showLoading() else disLoading()
                     }
                     else -> {}
                 }
-                // This runs after every emission of godList, whatever its state, and each call
-                // registers a fresh set of transition listeners 500 ms later.
-                Handler().postDelayed({ dealAnimListener() }, 500)
+                // The first emission of godList registers the transition listeners 500 ms later,
+                // once for the view's life.
+                if (!isAnimListened) {
+                    isAnimListened = true
+                    Handler().postDelayed({ dealAnimListener() }, 500)
+                }
 
             }
 

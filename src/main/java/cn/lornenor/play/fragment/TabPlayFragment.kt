@@ -37,6 +37,7 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
     var simpleExoPlayer: ExoPlayer? = null
 
     var timerTask: TimerTask? = null
+    private var playerListener: Player.Listener? = null
 
     override fun initView() {
         // The category id from newInstance. It is also passed as cate_id to the filter dialog.
@@ -264,6 +265,9 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
         simpleExoPlayer!!.setMediaItem(mediaItem)
         // The item is prepared without starting. The click handler calls play() 200 ms later.
         simpleExoPlayer!!.playWhenReady = false
+        // The previous item's listener goes once that item has stopped, so only this item follows
+        // the player.
+        playerListener?.let { simpleExoPlayer!!.removeListener(it) }
         simpleExoPlayer!!.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
@@ -288,7 +292,7 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
                 }
 
             }
-        })
+        }.also { playerListener = it })
         simpleExoPlayer!!.prepare()
         // The item shows as not playing until the listener reports that playback started.
         data.isPlay = false
