@@ -1,6 +1,8 @@
 package cn.lornenor.room
 
 import android.app.Notification
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -119,6 +121,14 @@ class RoomEntryTest : RoomTest() {
         val service = Robolectric.buildService(RoomHeartService::class.java, started).create().startCommand(0, 1).get()
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals("当前:阿紫电台", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        // back on the network after losing it, the heartbeat starts again
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        for (info in listOf(null, connectivity.activeNetworkInfo)) {
+            shadowOf(connectivity).setActiveNetworkInfo(info)
+            app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals(RoomHeartService::class.java.name, shadowOf(app).nextStartedService?.component?.className)
         // its tap attaches to the room without a new join
         open(shadowOf(notification.contentIntent).savedIntent).shows("阿紫电台")
         assertFalse(RoomManager.firstInRoom)

@@ -66,13 +66,24 @@ class RoomPagesTest : RoomTest() {
 
     @Test
     fun rankingByTypeAndPeriodWithOwnRowAndManagerLabels() {
-        StandIn.signIn()
+        val s = StandIn.signIn()
         val a = open("1002", "阿紫电台")
         with(a.ranking(0)) {
             assertEquals(listOf("阿紫", "糖糖", "大飞", "魅力值:0", "未上榜", "老周"), shown())
             assertEquals(View.GONE, tvUserIdVip1.visibility)
         }
         assertEquals(listOf("小鹿", "大飞", "老周", "财富值:5266", "第1名", "糖糖"), a.ranking(5).shown())
+        // back on a tab, its reload with fewer users, or none, shows none of the earlier ones
+        s.table("room_gift").removeIf { it["to"] in setOf("10003", "10005") }
+        with(a.ranking(0)) {
+            waitFor("the shorter ranking") { "大飞" !in shown() }
+            assertEquals(listOf("阿紫", "糖糖", "", "魅力值:0", "未上榜"), shown())
+        }
+        s.table("room_gift").removeIf { it["room_id"] == "1002" }
+        with(a.ranking(5)) {
+            waitFor("the empty ranking") { llMy.visibility == View.GONE }
+            assertEquals(listOf("", "", "", "无记录"), listOf(roomTop1Name, tvName2, tvName3).map { "${it.text}" } + texts(rankRecycleView).take(1))
+        }
         // no gift last week
         with(a.ranking(4)) { assertEquals(View.GONE to listOf("无记录", "抱歉！没有相关记录"), llMy.visibility to texts(rankRecycleView)) }
         // the owner is a manager and sees the values

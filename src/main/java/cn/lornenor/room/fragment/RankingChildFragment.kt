@@ -96,6 +96,9 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                                     // When the list is empty, that row is filled but then hidden.
                                     setMyChange(it.my, "魅力值:")
                                     mBinding.llMy.visibility = View.VISIBLE
+                                    // Nothing of an earlier, longer ranking stays.
+                                    clearNo()
+                                    cAdapter.setNewInstance(null)
                                     // isEmpty is true for both a null list and an empty list, so
                                     // either one shows the empty view.
                                     if (!ObjectUtils.isEmpty(list)) {
@@ -150,6 +153,8 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                                     val list: List<WealthRankingResp.ListsBean> = it.lists
                                     setMyChange(it.my, "财富值:")
                                     mBinding.llMy.visibility = View.VISIBLE
+                                    clearNo()
+                                    wAdapter.setNewInstance(null)
                                     if (!ObjectUtils.isEmpty(list)) {
                                         if (list.size > 0) {
                                             setNo(list[0], mBinding.riv1, mBinding.roomTop1Name, mBinding.tvUserIdVip1)
@@ -270,6 +275,20 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
         // Only the value label is limited to managers.
         ivHear.setOnClickListener {
             ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", listsBean.user_id).withBoolean("returnRoom", true).navigation()
+        }
+    }
+
+    /** Empties the three header slots, as the layout starts them. */
+    private fun clearNo() {
+        for ((ivHear, tvName, headLabel) in listOf(
+            Triple(mBinding.riv1, mBinding.roomTop1Name, mBinding.tvUserIdVip1),
+            Triple(mBinding.riv2, mBinding.tvName2, mBinding.tvUserIdVip2),
+            Triple(mBinding.riv3, mBinding.tvName3, mBinding.tvUserIdVip3)
+        )) {
+            ivHear.setImageDrawable(null)
+            ivHear.setOnClickListener(null)
+            tvName.text = ""
+            headLabel.visibility = View.GONE
         }
     }
 
