@@ -37,7 +37,7 @@ public class RoomHeartService extends Service {
 
     public static void startService() {
         //在后台禁止调用
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && AppUtils.isAppForeground()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || AppUtils.isAppForeground()) {
             Utils.getApp().startService(new Intent(Utils.getApp(), RoomHeartService.class));
         }
     }
@@ -98,7 +98,7 @@ public class RoomHeartService extends Service {
             startForeground(FOREGROUND_ID, builder.build());
 
         } else {
-            startService(intent);
+            startForeground(FOREGROUND_ID, builder.build());
         }
         // The return value, and so the restart behaviour, is the Service default.
         return super.onStartCommand(intent, flags, startId);
