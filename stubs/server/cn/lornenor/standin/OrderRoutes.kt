@@ -34,7 +34,8 @@ fun orderRoutes(s: StandInServer) {
         null
     }
     s.route("api/dashen/user_info") { call ->
-        val g = s.find("gods", "id", call.param("ds_id")) ?: s.find("gods", "user_id", call.param("user_id")) ?: god(null)
+        val g = s.find("gods", "id", call.param("ds_id")) ?: s.find("gods", "user_id", call.param("user_id"))
+            ?: throw ApiError(404, "大神不存在")
         val u = s.user(g["user_id"])
         val comments = s.table("comments").filter { it["ds_id"] == g["id"] }
         u.filterKeys { it in listOf("user_id", "nickname", "sex", "age", "signature", "head_picture") } + mapOf(
