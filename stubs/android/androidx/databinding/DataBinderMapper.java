@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/** Maps layout ids to binding classes (stand-in for databinding-runtime, not on Maven Central). */
+/** Maps layout ids to binding classes. */
 public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 

@@ -11,10 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-/**
- * The part of androidx.databinding.ViewDataBinding that hand-written binding classes use
- * (androidx.databinding:databinding-runtime is not on Maven Central).
- */
+/** The part of androidx.databinding.ViewDataBinding that the app's binding classes use. */
 public abstract class ViewDataBinding implements ViewBinding {
     private static final Handler UI_HANDLER = new Handler(Looper.getMainLooper());
 
