@@ -68,21 +68,21 @@ class UserInfoDialogFragment :
         val roomId = RoomManager.roomId
         mBinding.rvGiftWall.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvGiftWall.adapter = giftAdapter
-        request(roomInfoModel.getRoomUserInfo(roomId, mUserId), InitView2Collector(this))
-        mBinding.tvKick.setOnClickListener { request(roomInfoModel.roomUserAction("kick_out", roomId, mUserId), InitView4Collector(this)) }
-        mBinding.tvCloseMic.setOnClickListener { request(roomInfoModel.roomUserAction("close_mic", roomId, mUserId), InitView5Collector(this)) }
-        mBinding.tvLockWheat.setOnClickListener { request(roomInfoModel.roomUserAction("lock_wheat", roomId, mUserId), InitView6Collector(this)) }
-        mBinding.tvClearCharm.setOnClickListener { request(roomInfoModel.roomUserAction("clear_charm", roomId, mUserId), InitView7Collector(this)) }
-        mBinding.tvBlack.setOnClickListener { request(roomInfoModel.roomUserAction("black", roomId, mUserId), InitView8Collector(this)) }
-        mBinding.tvReport.setOnClickListener { request(roomInfoModel.roomUserAction("report", roomId, mUserId), InitView9Collector(this)) }
+        request(roomInfoModel.getRoomUserInfo(roomId, mUserId), RoomUserInfoCollector(this))
+        mBinding.tvKick.setOnClickListener { request(roomInfoModel.roomUserAction("kick_out", roomId, mUserId), KickOutCollector(this)) }
+        mBinding.tvCloseMic.setOnClickListener { request(roomInfoModel.roomUserAction("close_mic", roomId, mUserId), CloseMicCollector(this)) }
+        mBinding.tvLockWheat.setOnClickListener { request(roomInfoModel.roomUserAction("lock_wheat", roomId, mUserId), LockWheatCollector(this)) }
+        mBinding.tvClearCharm.setOnClickListener { request(roomInfoModel.roomUserAction("clear_charm", roomId, mUserId), ClearCharmCollector(this)) }
+        mBinding.tvBlack.setOnClickListener { request(roomInfoModel.roomUserAction("black", roomId, mUserId), BlackCollector(this)) }
+        mBinding.tvReport.setOnClickListener { request(roomInfoModel.roomUserAction("report", roomId, mUserId), ReportCollector(this)) }
         mBinding.tvMute.setOnClickListener {
             val type = if (mRoomUserInfo?.in_room_banned == 1) 0 else 1
-            request(roomInfoModel.roomBanned(roomId, mUserId, type), InitView10Collector(this))
+            request(roomInfoModel.roomBanned(roomId, mUserId, type), RoomBannedCollector(this))
         }
-        request(roomInfoModel.getGiftWall(mUserId), InitView11Collector(this))
+        request(roomInfoModel.getGiftWall(mUserId), GiftWallCollector(this))
         mBinding.tvManager.setOnClickListener {
             if (mRoomUserInfo?.is_manager == 1) initPopWindow()
-            else request(roomInfoModel.addManager(roomId, mUserId), InitView12Collector(this))
+            else request(roomInfoModel.addManager(roomId, mUserId), AddManagerCollector(this))
         }
     }
 
@@ -93,7 +93,7 @@ class UserInfoDialogFragment :
             val type = if (mRoomUserInfo?.follow == 1) 2 else 1
             request(roomInfoModel.follow(mUserId, type), FollowResultCollector(type, this))
         }
-        mBinding.tvOrder.setOnClickListener { request(roomInfoModel.getGodInfo(mUserId), InitListenerCollector()) }
+        mBinding.tvOrder.setOnClickListener { request(roomInfoModel.getGodInfo(mUserId), GodInfoCollector()) }
         mBinding.tvDownWheat.setOnClickListener { roomViewModel.downWheat(RoomManager.roomId, mUserId, DownWheatLambda) }
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * On success, opens the play-order dialog for this user's dashen entry; other states are ignored.
  */
-class InitListenerCollector : FlowCollector<Any?> {
+class GodInfoCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is State.Success<*>) {
             // Assumes data is a GodInfoBean with a non-null dashen; otherwise the cast or !!

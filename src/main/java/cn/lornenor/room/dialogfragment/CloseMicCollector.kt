@@ -3,15 +3,11 @@ package cn.lornenor.room.dialogfragment
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitView4Collector(private val fragment: UserInfoDialogFragment): FlowCollector<Any?>{
+class CloseMicCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         // Closes only on Success; errors and other states leave it open.
-        if (value is State.Success<*>){
-            // 关闭页面
+        if (value is State.Success<*>) {
             fragment.dismissAllowingStateLoss()
-
         }
-
-
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 禁言/取消禁言按钮
  */
-class InitView10Collector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
+class RoomBannedCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         if (value is State.Success<*>) {
             // A null result is stored as 0; nothing is written when mRoomUserInfo is null.

@@ -3,7 +3,7 @@ package cn.lornenor.room.dialogfragment
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitPopWindowCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
+class DeleteManagerCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
     /**
      * Both Success and Error dismiss; any other state keeps the dialog open.
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 礼物墙
  */
-class InitView11Collector(private val fragment: UserInfoDialogFragment): FlowCollector<Any?> {
+class GiftWallCollector(private val fragment: UserInfoDialogFragment): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is State.Success<*>) {
             val data = value.data as GiftWallAllBean?

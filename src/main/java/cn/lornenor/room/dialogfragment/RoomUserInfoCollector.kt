@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 加载数据
  */
-internal class InitView2Collector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
+internal class RoomUserInfoCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
 
         if (value is State.Success<*>) {

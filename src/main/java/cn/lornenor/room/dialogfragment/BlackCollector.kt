@@ -3,8 +3,7 @@ package cn.lornenor.room.dialogfragment
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitView6Collector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
-
+class BlackCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Closes only on Success; errors and other states leave it open.
         if (value is State.Success<*>) {

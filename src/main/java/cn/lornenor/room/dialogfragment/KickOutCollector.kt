@@ -3,11 +3,15 @@ package cn.lornenor.room.dialogfragment
 import cn.lornenor.base.net.State
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitView9Collector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?> {
+class KickOutCollector(private val fragment: UserInfoDialogFragment): FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         // Closes only on Success; errors and other states leave it open.
-        if (value is State.Success<*>) {
+        if (value is State.Success<*>){
+            // 关闭页面
             fragment.dismissAllowingStateLoss()
+
         }
+
+
     }
 }

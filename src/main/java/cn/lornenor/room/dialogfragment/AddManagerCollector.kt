@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * 设置管理员
  */
-class InitView12Collector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
+class AddManagerCollector(private val fragment: UserInfoDialogFragment) : FlowCollector<Any?>{
     override suspend fun emit(value: Any?) {
         // Failure shows no toast and leaves the dialog open.
         if (value is State.Success<*>){
