@@ -38,10 +38,10 @@ class UserInfoDialogFragment :
     var mUserId: String? = null
     var mRoomUserInfo: RoomUserInfoResp? = null
 
-    val roomInfoModel: RoomInfoViewModel by FragmentOwnerLambda(this).let {
-        createViewModelLazy(RoomInfoViewModel::class, ViewModelStoreLambda(it), factoryProducer = ViewModelFactoryLambda(it, this))
+    val roomInfoModel: RoomInfoViewModel by RoomInfoModelOwnerProducer(this).let {
+        createViewModelLazy(RoomInfoViewModel::class, RoomInfoModelStoreProducer(it), factoryProducer = RoomInfoModelFactoryProducer(it, this))
     }
-    private val roomViewModel: RoomViewModel by createViewModelLazy(RoomViewModel::class, ViewModelStoreLambda2(FragmentOwnerLambda2(this)))
+    private val roomViewModel: RoomViewModel by createViewModelLazy(RoomViewModel::class, RoomViewModelStoreProducer(RoomViewModelOwnerProducer(this)))
 
     private val giftAdapter = object : BaseQuickAdapter<GiftWallAllBean.GiftWall, BaseViewHolder>(R.layout.room_item_gift_wall) {
         override fun convert(holder: BaseViewHolder, item: GiftWallAllBean.GiftWall) {

@@ -3,11 +3,11 @@ package cn.lornenor.room.dialogfragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class ViewModelStoreLambda(private val ownerProducer: Function0<Any>):
+internal class RoomInfoModelStoreProducer(private val ownerProducer: Function0<Any>):
         Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException if the producer returns something that is not a
         // ViewModelStoreOwner.
-        return (ownerProducer() as ViewModelStoreOwner).viewModelStore;
+        return (ownerProducer() as ViewModelStoreOwner).viewModelStore
     }
 }
