@@ -94,7 +94,7 @@ class UserInfoDialogFragment :
             request(roomInfoModel.follow(mUserId, type), FollowResultCollector(type, this))
         }
         mBinding.tvOrder.setOnClickListener { request(roomInfoModel.getGodInfo(mUserId), GodInfoCollector()) }
-        mBinding.tvDownWheat.setOnClickListener { roomViewModel.downWheat(RoomManager.roomId, mUserId, DownWheatLambda) }
+        mBinding.tvDownWheat.setOnClickListener { roomViewModel.downWheat(RoomManager.roomId, mUserId, DownWheatCallback) }
     }
 
     /** A manager's menu: 取消管理员. */

@@ -83,7 +83,7 @@ class RoomViewModel : ViewModel() {
     fun applyWheat(roomId: String?, pitNumber: String) =
         request(roomRepository.applyWheat(roomId ?: "", pitNumber)) { getRoomMicList(roomId) {} }
 
-    /** userId leaves the mic (the caller, or by a manager); success is a lambda object such as DownWheatLambda. */
+    /** userId leaves the mic (the caller, or by a manager); success is a function object such as DownWheatCallback. */
     fun downWheat(roomId: String?, userId: String?, success: kotlin.jvm.functions.Function1<Any?, Unit>) =
         request(roomRepository.roomUserAction("down_wheat", roomId ?: "", userId ?: "")) { success.invoke(it) }
 
