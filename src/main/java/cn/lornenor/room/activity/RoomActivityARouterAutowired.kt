@@ -14,15 +14,15 @@ class `RoomActivity$$ARouter$$Autowired`: ISyringe{
      */
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = target as RoomActivity
+        val activity = target as RoomActivity
         // Each string keeps its current value when the intent has no extras or lacks the key.
-        substitute.roomId = if (substitute.intent.extras == null) substitute.roomId else substitute.intent.extras!!.getString("roomId",substitute.roomId)
-        substitute.lastRoomId = if (substitute.intent.extras == null) substitute.lastRoomId else substitute.intent.extras!!.getString("lastRoomId",substitute.lastRoomId)
-        substitute.lastRoomCover = if (substitute.intent.extras == null) substitute.lastRoomCover else substitute.intent.extras!!.getString("lastRoomCover",substitute.lastRoomCover)
+        activity.roomId = if (activity.intent.extras == null) activity.roomId else activity.intent.extras!!.getString("roomId",activity.roomId)
+        activity.lastRoomId = if (activity.intent.extras == null) activity.lastRoomId else activity.intent.extras!!.getString("lastRoomId",activity.lastRoomId)
+        activity.lastRoomCover = if (activity.intent.extras == null) activity.lastRoomCover else activity.intent.extras!!.getString("lastRoomCover",activity.lastRoomCover)
         // Throws if worldNotice is null at this point. Its initializer sets it to false.
-        substitute.worldNotice = substitute.getIntent().getBooleanExtra("worldNotice",substitute.worldNotice!!)
+        activity.worldNotice = activity.getIntent().getBooleanExtra("worldNotice",activity.worldNotice!!)
         // Becomes null when the extra is absent, replacing any earlier value.
-        substitute.gangUpFollowEvent = substitute.getIntent().getParcelableExtra("gangUpFollowEvent")
+        activity.gangUpFollowEvent = activity.getIntent().getParcelableExtra("gangUpFollowEvent")
 
     }
 
