@@ -117,8 +117,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     override fun initView() {
         super.initView()
         window.setBackgroundDrawable(null)
-        BarUtils.setStatusBarLightMode(this, false);
-        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.header);
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.header)
         // Registered before the empty-roomId check below, so even an activity that finishes at
         // once is unregistered in onDestroy.
         EventBus.getDefault().register(this)
@@ -272,11 +272,11 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
         }
     }
 
-    private fun showPkDetail(it: Int?) {
+    private fun showPkDetail(pkId: Int?) {
         // PK details are ignored in room type 7. A null PK id hides the PK drop view.
         if (RoomManager.roomType == null || RoomManager.roomType != 7) {
-            if (it != null) {
-                pkViewModel.roomPkDetail(it)
+            if (pkId != null) {
+                pkViewModel.roomPkDetail(pkId)
                 startTimer()
             } else
                 mBinding.dropView.visibility = View.INVISIBLE
@@ -340,8 +340,8 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                                     } else {
                                         "0"
                                     }
-                                    roomViewModel.getZegoToken(RoomManager.roomId,onMic) { bean1 ->
-                                        RtcManager.zegoToken = bean1?.zego_privilege_token
+                                    roomViewModel.getZegoToken(RoomManager.roomId,onMic) { newTokenBean ->
+                                        RtcManager.zegoToken = newTokenBean?.zego_privilege_token
                                     }
                                 }
 
@@ -397,12 +397,12 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
                 RoomManager.fenShenUser = it.pit_list[0]
                 RoomManager.fenShenUser?.pit_number = "9"
                 RoomManager.fenShenChanged.postValue(true)
-                val pit = RoomManager.pitList?.pit_list?.firstOrNull { it -> "9" == it.pit_number }
+                val pit = RoomManager.pitList?.pit_list?.firstOrNull { seat -> "9" == seat.pit_number }
                 // The current user applies for pit 9 automatically if that pit exists and is
                 // empty. If isAgain is true, it applies even when pit 9 is occupied or missing.
                 if (pit != null && pit.user_info == null) {
                     if (AppConfig.getUserId() == RoomManager.fenShenUser?.user_id) {
-                        roomViewModel.applyWheat(roomId, "9");
+                        roomViewModel.applyWheat(roomId, "9")
                         RoomManager.pitNumChange.postValue("9")
                     }
                 } else if (isAgain && AppConfig.getUserId() == RoomManager.fenShenUser?.user_id) {
@@ -723,7 +723,6 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
 
     private fun setUpBg() {
         val bgPic = RoomManager.roomBgPicture
-        val roomCover = RoomManager.roomCover
         // An empty background URL falls back to the bundled default image.
         if (TextUtils.isEmpty(bgPic)) {
             mBinding.ivBg.setImageResource(cn.lornenor.base.R.mipmap.room_bg_v1)
