@@ -138,7 +138,7 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                         // Only managers can open a user's profile from a list item.
                         if (RoomManager.isManager()) {
                             val listsBean: CharmRankingResp.ListsBean =
-                                cAdapter.getItem(position) as CharmRankingResp.ListsBean
+                                cAdapter.getItem(position)
                             ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", listsBean.user_id).withBoolean("returnRoom", true).navigation()
                         }
                     }
@@ -185,7 +185,7 @@ class RankingChildFragment : BaseVBFragment<RoomRankingChildBinding>(R.layout.ro
                     if (view.id == R.id.room_item_head) {
                         if (RoomManager.isManager()) {
                             val listsBean: WealthRankingResp.ListsBean =
-                                wAdapter.getItem(position) as WealthRankingResp.ListsBean
+                                wAdapter.getItem(position)
                             ARouter.getInstance().build("/moduleMe/HomePageNewActivity").withString("userId", listsBean.user_id).withBoolean("returnRoom", true).navigation()
                         }
                     }
