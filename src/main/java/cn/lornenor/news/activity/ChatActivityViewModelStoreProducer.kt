@@ -3,7 +3,7 @@ package cn.lornenor.news.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
-class ChatActivityViewModelStoreLambda(
+class ChatActivityViewModelStoreProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelStore {
     /**

@@ -3,11 +3,11 @@ package cn.lornenor.news.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class ChatActivityProviderFactoryLambda2(
+class ChatActivityViewModelFactoryProducer(
     private val activity: ComponentActivity
 ) : () -> ViewModelProvider.Factory {
     /**
-     * Read on every call, so this may be created before the activity is.
+     * Read on every call, not at construction, so this can be built before onCreate.
      */
     override fun invoke(): ViewModelProvider.Factory {
         return activity.defaultViewModelProviderFactory
