@@ -63,21 +63,21 @@ public class RoomHeartService extends Service {
                 .setSmallIcon(R.mipmap.ic_launcher_new_round)
                 .setPriority(Notification.PRIORITY_DEFAULT)
                 .setOngoing(false)
-                .setVisibility(1)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setOnlyAlertOnce(true)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSound(null);
 
-        Intent intent1 = new Intent();
+        Intent roomIntent = new Intent();
         // The activity is named by string. A rename or move of the class is not caught at compile
         // time.
-        intent1.setClassName(AppUtils.getAppPackageName(), "cn.lornenor.room.activity.RoomActivity");
-        intent1.putExtra("roomId", RoomManager.roomId);
+        roomIntent.setClassName(AppUtils.getAppPackageName(), "cn.lornenor.room.activity.RoomActivity");
+        roomIntent.putExtra("roomId", RoomManager.roomId);
 
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its roomId
         // extra each time. FLAG_IMMUTABLE is required when targeting API 31 or higher.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent1, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                roomIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pendingIntent);
 
