@@ -23,8 +23,8 @@ class SexView @JvmOverloads constructor(
         addView(tvAge)
     }
 
-    fun setData(sex: Int, string: String?) {
+    fun setData(sex: Int, age: String?) {
         ivSex.setImageResource(if (sex == 1) R.mipmap.icon_sex_man else R.mipmap.icon_sex_woman)
-        tvAge.text = string
+        tvAge.text = age
     }
 }

@@ -26,7 +26,7 @@ class RoomHomeAdapter(data: MutableList<CharmAnchorBean>) :
             ImageLoader.loadHeadDefaultCC("", ivImg as ImageView)
         }
         // The !! throws if item or sex is null. After it, item is smart-cast and used without ?.
-        llSex.setData(sex = item?.sex!!, string = "")
+        llSex.setData(sex = item?.sex!!, age = "")
         // Sex other than 1 gets the EC50E5 stroke and woman background. Stroke width is set in
         // both branches so a recycled holder never keeps stale styling.
         if (item.sex != 1) {
