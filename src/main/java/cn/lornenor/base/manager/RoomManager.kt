@@ -58,7 +58,7 @@ object RoomManager {
     val onlineListRefreshByParams = MutableLiveData<String?>()
     val fenShenChanged = MutableLiveData<Boolean>()
     val pitNumChange = MutableLiveData<String>()
-    val streamQualityLevelUnPeekLiveData = MutableLiveData<ZegoStreamQualityLevel>()
+    val streamQualityLevelChanged = MutableLiveData<ZegoStreamQualityLevel>()
     val broadcastGiftQueue = LinkedList<RoomGiveGiftModel.GiftListBean>()
     val broadcastGiftQueue2 = LinkedList<RoomGiveGiftModel.GiftListBean>()
     val receiveBroadcastGift = MutableLiveData<Boolean>()

@@ -44,7 +44,7 @@ object RtcManager {
         }
 
         override fun onPlayerQualityUpdate(streamID: String, quality: ZegoPlayStreamQuality) {
-            RoomManager.streamQualityLevelUnPeekLiveData.value = quality.level
+            RoomManager.streamQualityLevelChanged.value = quality.level
         }
     }
 

@@ -604,7 +604,7 @@ class RoomActivity : BaseVBActivity<ActivityRoomBinding>(R.layout.activity_room)
     }
 
     fun initObserver() {
-        RoomManager.streamQualityLevelUnPeekLiveData.observe(this) {
+        RoomManager.streamQualityLevelChanged.observe(this) {
             wifiStateChange(it)
         }
         RoomManager.changePage.observe(this) {
