@@ -32,9 +32,9 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The home screen from the launcher against the stand-in: tabs and top bar (I1), the featured feed
- * (I2) and the party tab (I3). ARouter in debug mode toasts the path of a route it has no screen
- * for (those screens are outside the first commit), which is how a route opening is seen here.
+ * The home screen from the launcher against the stand-in: tabs and top bar, the featured feed and
+ * the party tab. ARouter in debug mode toasts the path of a route it has no screen for (those
+ * screens are not part of this app), which is how a route opening is seen here.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {

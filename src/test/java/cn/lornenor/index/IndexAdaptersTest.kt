@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** I5: the adapters whose screens are outside the first commit show their rows. */
+/** The adapters whose screens are not part of this app show their rows. */
 @RunWith(RobolectricTestRunner::class)
 class IndexAdaptersTest {
     private fun rows(adapter: BaseQuickAdapter<*, *>): List<View> {
