@@ -6,8 +6,8 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.RouteUtils
 
 /** Joins the first room of a category page (the first header card). */
-class FirstRoomClickListener(private val it: State.Success<List<RecommendRoomItemBean>>) : View.OnClickListener {
+class FirstRoomClickListener(private val result: State.Success<List<RecommendRoomItemBean>>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RouteUtils.joinRoom(it.data?.get(0)?.room_id)
+        RouteUtils.joinRoom(result.data?.get(0)?.room_id)
     }
 }

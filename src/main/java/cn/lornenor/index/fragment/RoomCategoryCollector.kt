@@ -15,18 +15,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * header slots and the rest go to the adapter; later pages go straight to the adapter.
  */
 class RoomCategoryCollector(private val fragment: RoomCategoryFragment) : FlowCollector<State<List<RecommendRoomItemBean>>> {
-    override suspend fun emit(it: State<List<RecommendRoomItemBean>>) {
-        if (it is State.Success) {
+    override suspend fun emit(state: State<List<RecommendRoomItemBean>>) {
+        if (state is State.Success) {
             fragment.isToLoad = false
             // isToLoad is cleared before the null check, so a Success with null data still ends
             // the load, but page is not advanced.
-            val bean = it.data ?: return
+            val bean = state.data ?: return
             if (fragment.page == 1) {
                 val list = ArrayList<RecommendRoomItemBean>()
                 list.addAll(bean)
                 if (bean.isNotEmpty()) {
                     fragment.headerBinder.btNew1.visibility = View.VISIBLE
-                    fragment.headerBinder.btNew1.setOnClickListener(FirstRoomClickListener(it))
+                    fragment.headerBinder.btNew1.setOnClickListener(FirstRoomClickListener(state))
                     ImageLoader.loadImage(
                         fragment.context,
                         fragment.headerBinder.ivCentreImg1,
@@ -52,7 +52,7 @@ class RoomCategoryCollector(private val fragment: RoomCategoryFragment) : FlowCo
                     if (bean.size > 1) {
                         //第二个
                         fragment.headerBinder.btNew2.visibility = View.VISIBLE
-                        fragment.headerBinder.btNew2.setOnClickListener(SecondRoomClickListener(it))
+                        fragment.headerBinder.btNew2.setOnClickListener(SecondRoomClickListener(state))
                         ImageLoader.loadImage(
                             fragment.context,
                             fragment.headerBinder.ivCentreImg2,
@@ -92,7 +92,7 @@ class RoomCategoryCollector(private val fragment: RoomCategoryFragment) : FlowCo
         }
         // A Loading state with show false stops both indicators, since one state covers either a
         // refresh or a load-more.
-        if (it is State.Loading && !it.show) {
+        if (state is State.Loading && !state.show) {
             fragment.mBinding.srl.finishLoadMore()
             fragment.mBinding.srl.finishRefresh()
         }

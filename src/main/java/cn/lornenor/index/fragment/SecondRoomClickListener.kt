@@ -6,8 +6,8 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.RouteUtils
 
 /** Joins the second room of a category page (the second header card). */
-class SecondRoomClickListener(private val it: State.Success<List<RecommendRoomItemBean>>) : View.OnClickListener {
+class SecondRoomClickListener(private val result: State.Success<List<RecommendRoomItemBean>>) : View.OnClickListener {
     override fun onClick(v: View?) {
-        RouteUtils.joinRoom(it.data?.get(1)?.room_id)
+        RouteUtils.joinRoom(result.data?.get(1)?.room_id)
     }
 }
