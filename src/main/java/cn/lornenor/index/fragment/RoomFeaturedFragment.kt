@@ -8,11 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lornenor.base.BaseVBFragment
-import cn.lornenor.base.bean.AddPlayRoomResp
 import cn.lornenor.base.bean.NavigationBean
-import cn.lornenor.base.bean.RandomRoomBean
 import cn.lornenor.base.bean.RecommendItem
-import cn.lornenor.base.bean.RecommendListBean
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.CustomToast
 import cn.lornenor.base.utils.ImageLoader
@@ -53,7 +50,7 @@ class RoomFeaturedFragment :
         headerBinder.rvWeekRecommend.adapter = weekRecommendAdapter
         mBinding.rvRoom.layoutManager = LinearLayoutManager(context)
         mBinding.rvRoom.adapter = mAdapter
-        headerBinder?.run {
+        headerBinder.run {
             mAdapter.addHeaderView(root)
             shapeImage1.setOnClickListener(::onClick)
             shapeImage2.setOnClickListener(::onClick)
@@ -113,7 +110,7 @@ class RoomFeaturedFragment :
             // the room the response names.
             playViewModel.addPlayRoomResp.collect {
                 if (it is State.Success) {
-                    RouteUtils.joinRoom((it.data as AddPlayRoomResp?)?.room_id.toString())
+                    RouteUtils.joinRoom(it.data?.room_id.toString())
                 }
             }
         }
@@ -121,7 +118,7 @@ class RoomFeaturedFragment :
             viewModel.navigationList.collect {
                 if (it is State.Success) {
                     if (headerBinder != null) {
-                        navigationList = it.data as List<NavigationBean>?
+                        navigationList = it.data
                         setBannerData(navigationList)
                     }
                 }
@@ -131,11 +128,11 @@ class RoomFeaturedFragment :
             viewModel.recommendList.collect {
                 if (it is State.Success) {
                     if (headerBinder != null) {
-                        val itRecommendListBean = it.data as RecommendListBean?
-                        setHotRoom(itRecommendListBean?.pop_room_list)
-                        setNewRecommend(itRecommendListBean?.new_room_list)
+                        val recommend = it.data
+                        setHotRoom(recommend?.pop_room_list)
+                        setNewRecommend(recommend?.new_room_list)
                         weekRecommendAdapter.setNewInstance(
-                            itRecommendListBean?.weekstar_rank_room_list
+                            recommend?.weekstar_rank_room_list
                         )
                     }
                 }
@@ -148,9 +145,9 @@ class RoomFeaturedFragment :
                     // moves on. For example, page 1 loads and page becomes 2, then load-more
                     // fetches page 2, appends it, and page becomes 3. Null data leaves both the
                     // list and page unchanged.
-                    it.data?.let { itList ->
-                        if (page == 1) mAdapter.setNewInstance(itList) else {
-                            mAdapter.data.addAll(itList)
+                    it.data?.let { anchors ->
+                        if (page == 1) mAdapter.setNewInstance(anchors) else {
+                            mAdapter.data.addAll(anchors)
                             mAdapter.notifyDataSetChanged()
                         }
                         page++
@@ -167,7 +164,7 @@ class RoomFeaturedFragment :
         lifecycleScope.launchWhenCreated {
             viewModel.randomRoom.collect {
                 if (it is State.Success) {
-                    joinRandomRoom((it.data as RandomRoomBean?)?.room_id)
+                    joinRandomRoom(it.data?.room_id)
                 }
                 // The show flag on Loading drives the blocking dialog while a random room is being
                 // looked up.
