@@ -74,21 +74,21 @@ class RoomFeaturedFragment :
                 .withString("userId", anchorBean?.user_id.toString()).navigation()
         }
         recommendAdapter.setOnItemClickListener { adapter, view, position ->
-            val anchorBean = recommendAdapter.getItem(position)
+            val room = recommendAdapter.getItem(position)
             // A room_id of 0 means there is no room to join, so a toast is shown instead.
-            if (anchorBean?.room_id == 0) {
+            if (room?.room_id == 0) {
                 CustomToast.show("未找到优质房间，请稍后再试!")
                 return@setOnItemClickListener
             }
-            RouteUtils.joinRoom(anchorBean?.room_id.toString())
+            RouteUtils.joinRoom(room?.room_id.toString())
         }
         weekRecommendAdapter.setOnItemClickListener { adapter, view, position ->
-            val anchorBean = weekRecommendAdapter.getItem(position)
-            if (anchorBean?.room_id == 0) {
+            val room = weekRecommendAdapter.getItem(position)
+            if (room?.room_id == 0) {
                 CustomToast.show("未找到优质房间，请稍后再试!")
                 return@setOnItemClickListener
             }
-            RouteUtils.joinRoom(anchorBean?.room_id.toString())
+            RouteUtils.joinRoom(room?.room_id.toString())
         }
     }
 
@@ -284,7 +284,7 @@ class RoomFeaturedFragment :
      * @param tvName 房间名称
      * @param tvNum 人气值
      * @param clickView 点击区域
-     * @param tvType 房间类型标识
+     * @param ivType 房间类型标识
      * @param popData 为 true 时使用周星数据（房间图片、总值）
      *
      */
@@ -294,7 +294,7 @@ class RoomFeaturedFragment :
         tvName: TextView,
         tvNum: TextView,
         clickView: View,
-        tvType: ImageView?,
+        ivType: ImageView?,
         popData: Boolean = false
     ) {
         // With popData true, room_picture and total are used; otherwise cover_picture and
@@ -304,9 +304,9 @@ class RoomFeaturedFragment :
         tvName.text = roomData?.room_name ?: ""
         // The type badge loads only when label_icon is non-empty. Otherwise the image view keeps
         // its previous content.
-        tvType?.let {
+        ivType?.let {
             if (!(roomData?.label_icon.isNullOrEmpty())) {
-                ImageLoader.loadImage(context, tvType, roomData?.label_icon)
+                ImageLoader.loadImage(context, ivType, roomData?.label_icon)
             }
         }
         clickView.setOnClickListener {
@@ -322,20 +322,20 @@ class RoomFeaturedFragment :
     /**
      * 设置banner数据
      */
-    private fun setBannerData(navigationBean: List<NavigationBean>?) {
+    private fun setBannerData(navigations: List<NavigationBean>?) {
         // Icons map by index to shapeImage1..3. An entry that is missing leaves its image
         // untouched.
-        navigationBean?.let {
-            if (navigationBean.size >= 1) {
-                val url = navigationBean[0]?.icon ?: ""
+        navigations?.let {
+            if (navigations.size >= 1) {
+                val url = navigations[0]?.icon ?: ""
                 ImageLoader.loadImage(context, headerBinder.shapeImage1, url)
             }
-            if (navigationBean.size >= 2) {
-                val url = navigationBean[1]?.icon ?: ""
+            if (navigations.size >= 2) {
+                val url = navigations[1]?.icon ?: ""
                 ImageLoader.loadImage(context, headerBinder.shapeImage2, url)
             }
-            if (navigationBean.size >= 3) {
-                val url = navigationBean[2]?.icon ?: ""
+            if (navigations.size >= 3) {
+                val url = navigations[2]?.icon ?: ""
                 ImageLoader.loadImage(context, headerBinder.shapeImage3, url)
             }
         }
