@@ -57,7 +57,7 @@ class RoomFeaturedFragment :
             shapeImage3.setOnClickListener(::onClick)
         }
         mBinding.srl.setOnRefreshListener {
-            viewModel.getRecommendList_2()
+            viewModel.loadRecommendList()
             // Page is reset so the anchor request and the collector's replace-or-append check both
             // treat this as page 1. The navigation banner is not reloaded on refresh.
             page = 1
@@ -98,8 +98,8 @@ class RoomFeaturedFragment :
      * applied by its collector in initListener.
      */
     override fun initData() {
-        viewModel.getNavigationList_2()
-        viewModel.getRecommendList_2()
+        viewModel.loadNavigationList()
+        viewModel.loadRecommendList()
         page = 1
         viewModel.getAnchorRecommend(page)
     }

@@ -36,11 +36,11 @@ class RoomListViewModel : ViewModel() {
         }
     }
 
-    fun getNavigationList_2() {
+    fun loadNavigationList() {
         viewModelScope.launch { repository.getNavigationList().collect { navigationList.value = it } }
     }
 
-    fun getRecommendList_2() {
+    fun loadRecommendList() {
         viewModelScope.launch { repository.getRecommendList().collect { recommendList.value = it } }
     }
 
