@@ -1,7 +1,6 @@
 package cn.lornenor.index.adapter
 
 import android.text.TextUtils
-import android.widget.ImageView
 
 import cn.lornenor.base.bean.CharmAnchorBean
 import cn.lornenor.base.utils.ImageLoader
@@ -20,10 +19,10 @@ class RoomHomeAdapter(data: MutableList<CharmAnchorBean>) :
         val llSex = holder.getView<SexView>(R.id.ll_sex)
         // A null or empty picture is passed as "", so the loader's default head is shown.
         if (!TextUtils.isEmpty(item?.head_picture ?: "")) {
-            ImageLoader.loadHeadDefaultCC(item?.head_picture ?: "", ivImg as ImageView)
+            ImageLoader.loadHeadDefaultCC(item?.head_picture ?: "", ivImg)
 
         } else {
-            ImageLoader.loadHeadDefaultCC("", ivImg as ImageView)
+            ImageLoader.loadHeadDefaultCC("", ivImg)
         }
         // The !! throws if item or sex is null. After it, item is smart-cast and used without ?.
         llSex.setData(sex = item?.sex!!, age = "")
