@@ -73,18 +73,18 @@ class RankAdapter : BaseQuickAdapter<CharmRankingResp.ListsBean, BaseViewHolder>
 
     companion object {
         /**
-         * Returns (number - number1) in units of 10000, with two decimals rounded half up, plus
+         * Returns (aboveNumber - number) in units of 10000, with two decimals rounded half up, plus
          * "w". Example: "250000" and "123400" give 126600, then 12.66 before
          * NumberUtil.compareNumber. Any gap below 100, including zero or negative, shows the floor
          * "0.01w".
          */
-        fun getNumDiffer(number: String?, number1: String?): String {
-            val b = getStringToInt(number) - getStringToInt(number1)
-            return if (b < 1) {
+        fun getNumDiffer(aboveNumber: String?, number: String?): String {
+            val gap = getStringToInt(aboveNumber) - getStringToInt(number)
+            return if (gap < 1) {
                 "0.01w"
-            } else if (b >= 100) {
+            } else if (gap >= 100) {
                 NumberUtil.compareNumber(
-                    BigDecimal.valueOf(b.toLong())
+                    BigDecimal.valueOf(gap.toLong())
                         .divide(BigDecimal.valueOf(10000L), 2, RoundingMode.HALF_UP)
                 ) + "w"
             } else {

@@ -104,13 +104,13 @@ class RankWeekStarAdapter :
          * Same rule as RankAdapter.getNumDiffer. Example: "5000" and "3800" give 1200, then 0.12
          * before NumberUtil.compareNumber. Gaps under 100 show "0.01w".
          */
-        fun getNumDiffer(number: String?, number1: String?): String {
-            val b = getStringToInt(number) - getStringToInt(number1)
-            return if (b < 1) {
+        fun getNumDiffer(aboveNumber: String?, number: String?): String {
+            val gap = getStringToInt(aboveNumber) - getStringToInt(number)
+            return if (gap < 1) {
                 "0.01w"
-            } else if (b >= 100) {
+            } else if (gap >= 100) {
                 NumberUtil.compareNumber(
-                    BigDecimal.valueOf(b.toLong())
+                    BigDecimal.valueOf(gap.toLong())
                         .divide(BigDecimal.valueOf(10000L), 2, RoundingMode.HALF_UP)
                 ) + "w"
             } else {
