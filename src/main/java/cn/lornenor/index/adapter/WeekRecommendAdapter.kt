@@ -19,19 +19,20 @@ class WeekRecommendAdapter : BaseQuickAdapter<RecommendItem, BaseViewHolder>(R.l
      * size. Example: a 1080 px screen gives 540.
      */
     private val size = ScreenUtils.getScreenWidth() / 2
-    private val margin1 = ResourceUtil.getDimen(6f)
-    private val margin2 = ResourceUtil.getDimen(6f)
+    private val outerMargin = ResourceUtil.getDimen(6f)
+    private val innerMargin = ResourceUtil.getDimen(6f)
     override fun convert(holder: BaseViewHolder, item: RecommendItem) {
         val view = holder.getView<View>(R.id.item_layout)
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
-        // Even and odd positions swap margin1 and margin2. NO_POSITION is -1, and -1 % 2 is -1, so
-        // it takes the odd branch.
+        // In the two-column grid, even positions are on the left and odd ones on the right, so the
+        // outer margin faces the screen edge on either side. NO_POSITION is -1, and -1 % 2 is -1,
+        // so it takes the odd branch.
         if (holder.absoluteAdapterPosition % 2 == 0) {
-            layoutParams.leftMargin = margin1
-            layoutParams.rightMargin = margin2
+            layoutParams.leftMargin = outerMargin
+            layoutParams.rightMargin = innerMargin
         } else {
-            layoutParams.leftMargin = margin2
-            layoutParams.rightMargin = margin1
+            layoutParams.leftMargin = innerMargin
+            layoutParams.rightMargin = outerMargin
         }
         // Assigning layoutParams back makes the margin change take effect on the view.
         view.layoutParams = layoutParams
