@@ -41,7 +41,7 @@ class RoomListFragment : BaseVBFragment<FragmentRoomListBinding>(R.layout.fragme
         // The room shortcut takes effect here: the user info requested in onClick arrives through
         // this observer.
         viewModel.getUserInfoSuccess.observe(this) {
-            toMyRoon(it)
+            toMyRoom(it)
         }
     }
 
@@ -123,14 +123,14 @@ class RoomListFragment : BaseVBFragment<FragmentRoomListBinding>(R.layout.fragme
         }
     }
 
-    private fun toMyRoon(mMyInfoResp: MyInfoResp) {
+    private fun toMyRoom(myInfo: MyInfoResp) {
         // A room_id of "0" means the user has no room yet, so the create screen opens. Any other
         // id joins that room.
-        if ("0" == mMyInfoResp.room_id) {
+        if ("0" == myInfo.room_id) {
             //说明还没有创建厅房间
             ARouter.getInstance().build("/moduleMe/CreatedRoomActivity").navigation()
         } else {
-            RouteUtils.joinRoom(mMyInfoResp.room_id)
+            RouteUtils.joinRoom(myInfo.room_id)
 
         }
     }
