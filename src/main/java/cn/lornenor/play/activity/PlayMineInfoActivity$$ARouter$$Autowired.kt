@@ -13,16 +13,16 @@ class `PlayMineInfoActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService =
             ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = target as PlayMineInfoActivity
+        val activity = target as PlayMineInfoActivity
         // With no extras bundle, or no such key, the field keeps its current value because that
         // value is passed as the getString default.
-        substitute.userId =
-            if (substitute.intent.extras == null) substitute.userId else substitute.intent.extras!!.getString(
-                "userId", substitute.userId
+        activity.userId =
+            if (activity.intent.extras == null) activity.userId else activity.intent.extras!!.getString(
+                "userId", activity.userId
             )
-        substitute.dsId =
-            if (substitute.intent.extras == null) substitute.dsId else substitute.intent.extras!!.getString(
-                "dsId", substitute.dsId
+        activity.dsId =
+            if (activity.intent.extras == null) activity.dsId else activity.intent.extras!!.getString(
+                "dsId", activity.dsId
             )
     }
 }

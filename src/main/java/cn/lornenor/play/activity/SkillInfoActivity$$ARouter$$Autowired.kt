@@ -9,9 +9,9 @@ class `SkillInfoActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute: SkillInfoActivity = target as SkillInfoActivity
+        val activity = target as SkillInfoActivity
         // Extras are read only when present, and a missing key keeps the field's current value.
-        substitute.cate_id = if (substitute.getIntent().getExtras() == null) substitute.cate_id else substitute.getIntent().getExtras()!!.getString("cate_id", substitute.cate_id)
-        substitute.room_id = if (substitute.getIntent().getExtras() == null) substitute.room_id else substitute.getIntent().getExtras()!!.getString("room_id", substitute.room_id)
+        activity.cate_id = if (activity.intent.extras == null) activity.cate_id else activity.intent.extras!!.getString("cate_id", activity.cate_id)
+        activity.room_id = if (activity.intent.extras == null) activity.room_id else activity.intent.extras!!.getString("room_id", activity.room_id)
     }
 }

@@ -9,13 +9,13 @@ class `PlayOrderDialogFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute: PlayOrderDialogFragment = target as PlayOrderDialogFragment
+        val fragment = target as PlayOrderDialogFragment
         // getString falls back to the field's current value when a key is absent. The arguments
         // must be non-null, or the !! throws before any field is set.
-        substitute.name = substitute.arguments!!.getString("name", substitute.name)
-        substitute.gameName = substitute.arguments!!.getString("gameName", substitute.gameName)
-        substitute.price = substitute.arguments!!.getString("price", substitute.price)
-        substitute.userId = substitute.arguments!!.getString("userId", substitute.userId)
-        substitute.gamePic = substitute.arguments!!.getString("gamePic", substitute.gamePic)
+        fragment.name = fragment.arguments!!.getString("name", fragment.name)
+        fragment.gameName = fragment.arguments!!.getString("gameName", fragment.gameName)
+        fragment.price = fragment.arguments!!.getString("price", fragment.price)
+        fragment.userId = fragment.arguments!!.getString("userId", fragment.userId)
+        fragment.gamePic = fragment.arguments!!.getString("gamePic", fragment.gamePic)
     }
 }
