@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class AddPlayRoomCollector(private val viewModel: GodViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A non-State value throws ClassCastException here instead of being skipped.
-        val it = value as State<*>
-        viewModel.addPlayRoomResp.value = it as State<AddPlayRoomResp>
+        viewModel.addPlayRoomResp.value = value as State<AddPlayRoomResp>
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class ArrangeCollector(private val viewModel: GodViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A non-State value throws ClassCastException here instead of being skipped.
-        val it = value as State<*>
-        viewModel.arrange.value = it as State<GodInfoBean>
+        viewModel.arrange.value = value as State<GodInfoBean>
     }
 }

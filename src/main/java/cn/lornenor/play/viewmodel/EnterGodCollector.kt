@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class EnterGodCollector(private val viewModel: GodViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // A non-State value throws ClassCastException here instead of being skipped.
-        val it = value as State<*>
-        viewModel.enterGod.value = it as State<Any>
+        viewModel.enterGod.value = value as State<Any>
     }
 }

@@ -12,12 +12,12 @@ class FollowCollector(
     private val loading: suspend (State<Any>) -> Unit
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val it = value as State<*>
-        if (it is State.Success) {
+        val state = value as State<*>
+        if (state is State.Success) {
             // Passes back the type fixed at construction, not anything from the response.
             success(type)
         }
-        if (it is State.Loading)
-            loading(it as State<Any>)
+        if (state is State.Loading)
+            loading(state as State<Any>)
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetBalanceCollector(private val viewModel: GodViewModel) : FlowCollector<State<String>> {
     override suspend fun emit(value: State<String>) {
-        val it = value
-        viewModel.balanceResp.value = it
+        viewModel.balanceResp.value = value
     }
 }

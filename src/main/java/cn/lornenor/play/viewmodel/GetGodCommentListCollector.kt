@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetGodCommentListCollector(private val viewModel: GodViewModel) :
     FlowCollector<State<GodCommentBean>> {
     override suspend fun emit(value: State<GodCommentBean>) {
-        val it = value
-        viewModel.commentList.value = it
+        viewModel.commentList.value = value
     }
 }

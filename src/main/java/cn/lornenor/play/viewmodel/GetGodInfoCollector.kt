@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetGodInfoCollector(private val viewModel: GodViewModel) : FlowCollector<State<GodInfoBean>> {
     override suspend fun emit(value: State<GodInfoBean>) {
-        val it = value
-        viewModel.godInfoResult.value = it
+        viewModel.godInfoResult.value = value
     }
 }

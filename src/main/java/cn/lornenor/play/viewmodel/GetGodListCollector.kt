@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class GetGodListCollector(private val viewModel: GodViewModel) :
     FlowCollector<State<GodListBean>> {
     override suspend fun emit(value: State<GodListBean>) {
-        val it = value
-        viewModel.godList.value = it
+        viewModel.godList.value = value
     }
 }

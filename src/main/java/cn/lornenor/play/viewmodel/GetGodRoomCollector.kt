@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetGodRoomCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
     override suspend fun emit(value: State<Any>) {
-        val it = value
-        viewModel.getGodRoom.value = it
+        viewModel.getGodRoom.value = value
     }
 }

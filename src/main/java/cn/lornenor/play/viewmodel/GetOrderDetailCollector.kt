@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetOrderDetailCollector(private val viewModel: GodViewModel) : FlowCollector<State<PlayOrderBean>> {
     override suspend fun emit(value: State<PlayOrderBean>) {
-        val it = value
-        viewModel.orderDetail.value = it
+        viewModel.orderDetail.value = value
     }
 
 }

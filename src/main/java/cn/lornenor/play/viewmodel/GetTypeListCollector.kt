@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GetTypeListCollector(private val viewModel: GodViewModel) : FlowCollector<State<List<GodTypeBean>>> {
     override suspend fun emit(value: State<List<GodTypeBean>>) {
-        val it = value
-        viewModel.godTypeList.value = it
+        viewModel.godTypeList.value = value
     }
 }

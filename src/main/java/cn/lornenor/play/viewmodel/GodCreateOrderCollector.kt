@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GodCreateOrderCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
     override suspend fun emit(value: State<Any>) {
-        val it = value
-        viewModel.godCreateOrder.value = it
+        viewModel.godCreateOrder.value = value
     }
 
 

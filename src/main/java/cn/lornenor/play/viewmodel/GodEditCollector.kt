@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GodEditCollector(private val viewModel: GodViewModel) : FlowCollector<State<Any>> {
     override suspend fun emit(value: State<Any>) {
-        val it = value
-        viewModel.godEdit.value = it
+        viewModel.godEdit.value = value
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GodNoOrderCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
     override suspend fun emit(value: State<Int>) {
-        val it = value
-        viewModel.godNoOrder.value = it
+        viewModel.godNoOrder.value = value
     }
 }

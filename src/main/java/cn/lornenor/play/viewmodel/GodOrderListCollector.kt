@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class GodOrderListCollector(private val viewModel: GodViewModel) :
     FlowCollector<State<GodOrderBean>> {
     override suspend fun emit(value: State<GodOrderBean>) {
-        val it = value
-        viewModel.godOrderList.value = it
+        viewModel.godOrderList.value = value
     }
 }

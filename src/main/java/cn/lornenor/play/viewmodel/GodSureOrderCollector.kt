@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class GodSureOrderCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
     override suspend fun emit(value: State<Int>) {
-        val it = value
-        viewModel.godOrderSure.value = it
+        viewModel.godOrderSure.value = value
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class NoRefundCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
     override suspend fun emit(value: State<Int>) {
-        val it = value
-        viewModel.noRefund.value = it
+        viewModel.noRefund.value = value
     }
 }

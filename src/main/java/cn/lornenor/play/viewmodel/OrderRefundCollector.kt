@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class OrderRefundCollector(private val viewModel: GodViewModel) : FlowCollector<State<String>> {
     override suspend fun emit(value: State<String>) {
-        val it = value
-        viewModel.orderRefund.value = it
+        viewModel.orderRefund.value = value
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UserCommentPlayCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
     override suspend fun emit(value: State<Int>) {
-        val it = value
-        viewModel.userComment.value = it
+        viewModel.userComment.value = value
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UserOrderSureCollector(private val viewModel: GodViewModel) : FlowCollector<State<Int>> {
     override suspend fun emit(value: State<Int>) {
-        val it = value
-        viewModel.userOrderSure.value = it
+        viewModel.userOrderSure.value = value
 
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class YesRefundCollector(private val viewModel: GodViewModel) : FlowCollector<State<String>> {
     override suspend fun emit(value: State<String>) {
-        val it = value
-        viewModel.yesRefund.value = it
+        viewModel.yesRefund.value = value
     }
 }
