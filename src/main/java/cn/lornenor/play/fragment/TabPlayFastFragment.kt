@@ -34,15 +34,15 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
     private var isStartAnim1 = false
     private var isAnimListened = false
 
-    var mid: String? = null
+    var cateId: String? = null
     private var mAdapter = ScreenFastAdapter()
     private val viewModel: GodViewModel by viewModels()
 
     override fun initView() {
         // Set through newInstance. requireArguments throws if the fragment was created without
         // arguments.
-        mid = requireArguments().getString("id")
-        viewModel.getGodList(mid, 10, 1, "", "", "")
+        cateId = requireArguments().getString("id")
+        viewModel.getGodList(cateId, 10, 1, "", "", "")
     }
 
     override fun initListener() {
@@ -127,19 +127,19 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
         mBinding.recyclerview.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
         mBinding.tvSure.setOnClickListener {
-            var text1=""
-            var test2=""
+            var sexLabel=""
+            var priceLabel=""
             // Headers share their group id with the options, so only the item flagged isSelect in
             // each group supplies a value. If several were selected, the last one in list order
             // would win.
             mAdapter.data.forEach {
                 if(it.id==1){
                     if(it.isSelect){
-                        text1=it.name
+                        sexLabel=it.name
                     }
                 }else if(it.id==2){
                     if(it.isSelect){
-                        test2=it.name
+                        priceLabel=it.name
                     }
                 }
             }
@@ -148,12 +148,12 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
             // is price. For example, "男,100-500" gives sex "1", points_min "100" and points_max
             // "500". A group with nothing selected leaves an empty part, which maps to "". No
             // label contains a comma, so the split always yields exactly two parts.
-            val working = "$text1,$test2"
+            val labels = "$sexLabel,$priceLabel"
             var sex = ""
             var points_max = ""
             var points_min = ""
 
-            working.split(",").forEachIndexed { index, s ->
+            labels.split(",").forEachIndexed { index, s ->
 
                 when (index) {
                     0 -> {
@@ -193,7 +193,7 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
 
             }
             // An empty sex or price bound means no filter on that field.
-            viewModel.arrange(mid, sex, points_min, points_max)
+            viewModel.arrange(cateId, sex, points_min, points_max)
 
         }
 
@@ -483,10 +483,10 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
 
     companion object {
         @JvmStatic
-        fun newInstance(dsId: String?): TabPlayFastFragment {
+        fun newInstance(cateId: String?): TabPlayFastFragment {
             val fragment = TabPlayFastFragment()
             val args = Bundle()
-            args.putString("id", dsId)
+            args.putString("id", cateId)
             fragment.arguments = args
             return fragment
         }

@@ -31,7 +31,7 @@ import java.util.TimerTask
 class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment_tab_play),
     OnItemChildClickListener {
 
-    var mid: String? = null
+    var cateId: String? = null
     var realDurationMillis: Long = 0
 
     var simpleExoPlayer: ExoPlayer? = null
@@ -41,14 +41,14 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
 
     override fun initView() {
         // The category id from newInstance. It is also passed as cate_id to the filter dialog.
-        mid = requireArguments().getString("id")
+        cateId = requireArguments().getString("id")
         headerBinder =
             DataBindingUtil.inflate(layoutInflater, R.layout.header_play, null, false)
         headerBinder.recyclerview.adapter = mTabAdapter
         headerBinder.ivMore.setOnClickListener {
             DialogUtils.showDialogFragment(
                 ARouter.getInstance().build("/modulePlay/PlayScreenDialog")
-                    .withString("cate_id", mid).navigation()
+                    .withString("cate_id", cateId).navigation()
             )
         }
         mBinding.recyclerview.setItemViewCacheSize(6) // 缓存数量
@@ -60,12 +60,12 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
             // appending.
             page = 1
             mBinding.srl.finishRefresh()
-            viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
+            viewModel.getGodList(cateId, 10, page, sex, minPrice, maxPrice)
         }
         mBinding.srl.setOnLoadMoreListener {// 上拉加载
             // Uses the page already advanced by the last successful load, e.g. 2 after the first
             // page.
-            viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
+            viewModel.getGodList(cateId, 10, page, sex, minPrice, maxPrice)
             mBinding.srl.finishLoadMore()
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
@@ -97,20 +97,20 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
                 0 -> {// 性别
                     page = 1
                     sex = "1"; minPrice = ""; maxPrice = ""
-                    viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
+                    viewModel.getGodList(cateId, 10, page, sex, minPrice, maxPrice)
 
                 }
                 1 -> {// 性别
                     page = 1
                     sex = "2"; minPrice = ""; maxPrice = ""
-                    viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
+                    viewModel.getGodList(cateId, 10, page, sex, minPrice, maxPrice)
                 }
                 2 -> {// 更多
                     DialogUtils.showDialogFragment(
                         ARouter
                             .getInstance()
                             .build("/modulePlay/PlayScreenDialog")
-                            .withString("cate_id", mid)
+                            .withString("cate_id", cateId)
                             .navigation()
                     )
                 }
@@ -131,10 +131,10 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
 
     companion object {
         @JvmStatic
-        fun newInstance(arg: String?): TabPlayFragment {
+        fun newInstance(cateId: String?): TabPlayFragment {
             val fragment = TabPlayFragment()
             val bundle = Bundle()
-            bundle.putString("id", arg)
+            bundle.putString("id", cateId)
             fragment.arguments = bundle
             return fragment
         }
@@ -157,7 +157,7 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
         if (!isToLoad) {
             isToLoad = true
             page = 1
-            viewModel.getGodList(mid, 10, page, "", "", "")
+            viewModel.getGodList(cateId, 10, page, "", "", "")
             mTabAdapter.addData(PlaySelectBean(false, "男"))
             mTabAdapter.addData(PlaySelectBean(false, "女"))
             mTabAdapter.addData(PlaySelectBean(false, "价格"))
@@ -171,8 +171,8 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
         ).observe(this@TabPlayFragment, {
             val split = it.split(",")
             // The event string is "sex,price,categoryId". Only events whose third field equals
-            // this fragment's mid trigger a reload, so other category tabs ignore it.
-            if (split[2] != this.mid) return@observe// 请 跟当前的分类匹配 才刷新，否则不刷新
+            // this fragment's cateId trigger a reload, so other category tabs ignore it.
+            if (split[2] != this.cateId) return@observe// 请 跟当前的分类匹配 才刷新，否则不刷新
             sex = ""
             minPrice = ""
             maxPrice = ""
@@ -219,7 +219,7 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
 
             }
             page = 1
-            viewModel.getGodList(mid, 10, page, sex, minPrice, maxPrice)
+            viewModel.getGodList(cateId, 10, page, sex, minPrice, maxPrice)
         })
         lifecycleScope.launchWhenCreated {
             viewModel.godList.collect {
