@@ -29,6 +29,7 @@ import cn.lornenor.play.viewmodel.GodViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.BarUtils
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
@@ -68,8 +69,8 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
         mBinding.ivBack.setOnClickListener {
             // Ignores rapid repeat taps so only one confirm dialog opens.
             if (OnClickUtils.isFastDoubleClick()) return@setOnClickListener
-            val rechargeDialog = CommonNewsDialog(this)
-            rechargeDialog.setData(
+            val exitDialog = CommonNewsDialog(this)
+            exitDialog.setData(
                 "提示", "未完成技能信息将被清空，\n" +
                         "确定退出？", object : CommonNewsDialog.OnClickListener {
                     override fun onDefineClick() {
@@ -81,7 +82,7 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
                     }
 
                 })
-            rechargeDialog.show()
+            exitDialog.show()
         }
     }
 
@@ -173,19 +174,19 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
             var media = ""
             // Joins the urls and drops the trailing comma, e.g. "a,b," becomes "a,b". The first
             // url is also sent as the cover.
-            mediaList!!.forEach {
+            mediaList.forEach {
                 media += it.url + ","
             }
             // Full-width commas become ASCII commas so tags typed either way split the same.
-            val addressStr = content.replace("，", ",")
+            val userTag = content.replace("，", ",")
             viewModel.enterGod(
                 EnterGodBean(
                     cate_id.toString(),
                     mBinding.edSkill.text.toString().trim(),
                     mBinding.edPrice.text.toString().trim(),
                     media.substring(0, media.length - 1),
-                    mediaList!![0].url,
-                    addressStr,
+                    mediaList[0].url,
+                    userTag,
                     room_id.toString()
                 )
             )
@@ -222,7 +223,7 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
      * returns an empty string rather than throwing.
      */
     private suspend fun uploadFile(localMedia: LocalMedia, type: Int): String =
-        suspendCancellableCoroutine { it ->
+        suspendCancellableCoroutine { continuation ->
             val file = File(localMedia.realPath)
             val path = OSSOperUtils.getPath(file, type)
             OSSOperUtils.putObjectMethod(
@@ -231,12 +232,12 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
                 object : OSSOperUtils.OssCallback {
                     override fun onSuccess() {
                         // The public url is the OSS base url followed by the object path.
-                        it.resume("${OSSOperUtils.getAliYunOSSURLFile()}${path}")
+                        continuation.resume("${OSSOperUtils.getAliYunOSSURLFile()}${path}")
                     }
 
                     override fun onFail(msg: String) {
                         CustomToast.show("上传失败，$msg")
-                        it.resume("")
+                        continuation.resume("")
                     }
 
                 })
@@ -278,7 +279,7 @@ class SkillInfoActivity : BaseVBActivity<PlaySkillActivityBinding>(R.layout.play
         var localMedias: MutableList<LocalMedia> =
             if (selectPicture.isEmpty()) selectVideo else selectPicture
         PictureSelector.create(this)
-            .openGallery(0)
+            .openGallery(SelectMimeType.ofAll())
             .setSelectedData(localMedias)
             .setImageEngine(GlideEngine.createGlideEngine())
             .setFilterVideoMaxSecond(30)
