@@ -105,10 +105,10 @@ class PlayFastActivity :
                 var index = 0
                 // Finds the group whose list holds play_id. A later match overwrites an earlier
                 // one, and with no match index stays 0, so the first group is shown.
-                datas?.forEachIndexed { index1, typeBean ->
+                datas?.forEachIndexed { groupIndex, typeBean ->
                     typeBean?.list?.forEach { listBean ->
                         if (listBean.id == play_id) {
-                            index = index1
+                            index = groupIndex
                         }
                     }
                 }
@@ -125,11 +125,11 @@ class PlayFastActivity :
                             if (!list.isNullOrEmpty()){
                                 if (list.size > 1) {
                                     //组装第一组
-                                    val list1 = list[0]!!
-                                    setTabs(list1.list!!, 0)
+                                    val typeBean = list[0]!!
+                                    setTabs(typeBean.list!!, 0)
                                 } else {
                                     val typeBean = list[0]!!
-                                    setTabs(typeBean.list!!, 0);
+                                    setTabs(typeBean.list!!, 0)
 
                                 }
                             }
