@@ -93,32 +93,26 @@ interface PlayApi {
     @FormUrlEncoded
     @POST("api/dashen/order")
     suspend fun godCreateOrder(
-        @Field("ds_id") uid: String,
+        @Field("ds_id") dsId: String,
         @Field("order_num") order_num: Int?,
         @Field("memo") memo: String,
         @Field("hallid") hallid: String
     ): Response<NewBaseModel<Any>>
 
-    /**
-     * The parameter named uid is sent as order_id.
-     */
     @FormUrlEncoded
     @POST("api/dashen/order_refuse")
-    suspend fun godNoOrder(@Field("order_id") uid: String): Response<NewBaseModel<Any>>
+    suspend fun godNoOrder(@Field("order_id") orderId: String): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/dashen/orderconfirm")
-    suspend fun godSureOrder(@Field("order_id") uid: String): Response<NewBaseModel<Any>>
+    suspend fun godSureOrder(@Field("order_id") orderId: String): Response<NewBaseModel<Any>>
 
-    /**
-     * refund_images is sent under the key refuse_images.
-     */
     @FormUrlEncoded
     @POST("api/dashen/refund_refuse")
     suspend fun noRefund(
         @Field("order_id") order_id: String,
         @Field("refuse_describe") refuse_describe: String,
-        @Field("refuse_images") refund_images: String
+        @Field("refuse_images") refuse_images: String
     ): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
@@ -132,12 +126,9 @@ interface PlayApi {
         @Field("experience_grade") experience_grade: String
     ): Response<NewBaseModel<Any>>
 
-    /**
-     * The parameter named uid is sent as order_id.
-     */
     @FormUrlEncoded
     @POST("api/dashen/orderuserconfirm")
-    suspend fun userOrderSure(@Field("order_id") uid: String): Response<NewBaseModel<Any>>
+    suspend fun userOrderSure(@Field("order_id") orderId: String): Response<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("api/dashen/edit")
