@@ -146,7 +146,7 @@ class PlayOrderDialogFragment :
      * posted.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun updateBalance(messageEvent: BalanceEvent) {
+    fun updateBalance(event: BalanceEvent) {
         viewModel.getBalance()
     }
 

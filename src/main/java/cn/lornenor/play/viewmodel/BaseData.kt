@@ -63,7 +63,7 @@ data class BaseData(
     /**
      * Flags are ignored because only plain strings are written.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int)
+    override fun writeToParcel(parcel: Parcel, flags: Int)
     {
         with(parcel) {
             writeString(add_time)
