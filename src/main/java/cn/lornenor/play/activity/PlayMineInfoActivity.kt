@@ -272,14 +272,14 @@ class PlayMineInfoActivity :
         lifecycleScope.launchWhenCreated {
             viewModel.godInfoResult.collect {
                 if (it is State.Success) {
-                    userInfo(it.data!!)
+                    showUserInfo(it.data!!)
                 }
             }
         }
 
     }
 
-    fun userInfo(data: GodInfoBean) {
+    fun showUserInfo(data: GodInfoBean) {
         if (AppConfig.isSelf(data.user_id)) {
             mBinding.tvFollow.visibility = View.GONE
         }

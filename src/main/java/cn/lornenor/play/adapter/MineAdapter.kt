@@ -18,7 +18,7 @@ class MineAdapter : BaseQuickAdapter<GodCommentBean.DataBean, BaseViewHolder>(R.
      */
     override fun convert(holder: BaseViewHolder, item: GodCommentBean.DataBean) {
         ImageLoader.loadHeadCC(item.avatar, holder.getView<ImageView>(R.id.iv_img))
-        (holder.getView(R.id.describe_score) as RatingBar).rating = item.score!!.toString()
+        holder.getView<RatingBar>(R.id.describe_score).rating = item.score!!
             .toFloat()
         holder.setText(R.id.nick_name, item.nickname)
             .setText(R.id.describe_tip, item.score)
