@@ -145,13 +145,13 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
             }
 
             // Joins both choices so they can be split back by position: index 0 is sex and index 1
-            // is price. For example, "男,100-500" gives sex "1", points_min "100" and points_max
+            // is price. For example, "男,100-500" gives sex "1", minPrice "100" and maxPrice
             // "500". A group with nothing selected leaves an empty part, which maps to "". No
             // label contains a comma, so the split always yields exactly two parts.
             val labels = "$sexLabel,$priceLabel"
             var sex = ""
-            var points_max = ""
-            var points_min = ""
+            var maxPrice = ""
+            var minPrice = ""
 
             labels.split(",").forEachIndexed { index, s ->
 
@@ -168,20 +168,20 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
                         // A label that matches none of these cases leaves both bounds as "".
                         when (s) {
                             "不限" -> {
-                                points_max = ""
-                                points_min = ""
+                                maxPrice = ""
+                                minPrice = ""
                             }
                             "50-100" -> {
-                                points_max = "100"
-                                points_min = "50"
+                                maxPrice = "100"
+                                minPrice = "50"
                             }
                             "100-500" -> {
-                                points_max = "500"
-                                points_min = "100"
+                                maxPrice = "500"
+                                minPrice = "100"
                             }
                             "500-1000" -> {
-                                points_max = "1000"
-                                points_min = "500"
+                                maxPrice = "1000"
+                                minPrice = "500"
                             }
                         }
                     }
@@ -193,7 +193,7 @@ class TabPlayFastFragment  : BaseVBFragment<PlayFastFragmentBinding>(R.layout.pl
 
             }
             // An empty sex or price bound means no filter on that field.
-            viewModel.arrange(cateId, sex, points_min, points_max)
+            viewModel.arrange(cateId, sex, minPrice, maxPrice)
 
         }
 

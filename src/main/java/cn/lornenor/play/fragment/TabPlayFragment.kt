@@ -149,13 +149,13 @@ class TabPlayFragment : BaseVBFragment<FragmentTabPlayBinding>(R.layout.fragment
 
     private val timer = Timer()
 
-    private var isToLoad = false
+    private var isLoaded = false
 
     @Synchronized
     override fun initData() {
         // Guards against a second run adding the three tabs again and repeating the first request.
-        if (!isToLoad) {
-            isToLoad = true
+        if (!isLoaded) {
+            isLoaded = true
             page = 1
             viewModel.getGodList(cateId, 10, page, "", "", "")
             mTabAdapter.addData(PlaySelectBean(false, "男"))
