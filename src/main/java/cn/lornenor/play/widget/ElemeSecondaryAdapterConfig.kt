@@ -15,8 +15,8 @@ import com.kunminx.linkage.contract.ILinkageSecondaryAdapterConfig
 class ElemeSecondaryAdapterConfig(private var listener: OnSecondaryItemClickListener) :
     ILinkageSecondaryAdapterConfig<ElemeGroupedItem.ItemInfo> {
 
-    fun setOnItemClickListener(l: OnSecondaryItemClickListener) {
-        listener = l
+    fun setOnItemClickListener(listener: OnSecondaryItemClickListener) {
+        this.listener = listener
     }
 
     override fun getGridLayoutId() = R.layout.adapter_eleme_secondary_grid
